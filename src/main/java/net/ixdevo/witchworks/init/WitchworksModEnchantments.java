@@ -15,8 +15,8 @@ public class WitchworksModEnchantments {
 	 * existing items holding an id that no longer resolves.
 	 */
 	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(Registries.ENCHANTMENT, "witchworks");
-	public static final DeferredHolder<Enchantment, Enchantment> ATHAME = REGISTRY.register("athame", AthameEnchantment::new);
-	public static final DeferredHolder<Enchantment, Enchantment> SKULL_TAKER = REGISTRY.register("skull_taker", SkullTakerEnchantment::new);
-	public static final DeferredHolder<Enchantment, Enchantment> KICKOFF = REGISTRY.register("kickoff", KickoffEnchantment::new);
-	public static final DeferredHolder<Enchantment, Enchantment> ANNIHILATOR = REGISTRY.register("annihilator", AnnihilatorEnchantment::new);
+	public static final DeferredHolder<Enchantment, Enchantment> ATHAME = REGISTRY.register("athame", () -> new AthameEnchantment());
+	public static final DeferredHolder<Enchantment, Enchantment> SKULL_TAKER = REGISTRY.register("skull_taker", () -> new SkullTakerEnchantment());
+	public static final DeferredHolder<Enchantment, Enchantment> KICKOFF = REGISTRY.register("kickoff", () -> new KickoffEnchantment());
+	public static final DeferredHolder<Enchantment, Enchantment> ANNIHILATOR = REGISTRY.register("annihilator", () -> new AnnihilatorEnchantment());
 }

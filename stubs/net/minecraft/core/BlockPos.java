@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
+package net.minecraft.core;
+
+public class BlockPos {
+	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public BlockPos above() {
+		return new BlockPos(x, y + 1, z);
+	}
+
+	public BlockPos below() {
+		return new BlockPos(x, y - 1, z);
+	}
+
+	public BlockPos relative(Direction direction) {
+		return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof BlockPos pos && pos.x == x && pos.y == y && pos.z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public String toString() {
+		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	private final BlockEntityType<?> type;
+	protected final BlockPos worldPosition;
+	private final BlockState blockState;
+	protected Level level;
+	private boolean remove;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.worldPosition = pos;
+		this.blockState = state;
+	}
+
+	public BlockEntityType<?> getType() {
+		return type;
+	}
+
+	public BlockPos getBlockPos() {
+		return worldPosition;
+	}
+
+	public BlockState getBlockState() {
+		return blockState;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public void load(CompoundTag tag) {
+	}
+
+	protected void saveAdditional(CompoundTag tag) {
+	}
+
+	public CompoundTag saveWithoutMetadata() {
+		CompoundTag tag = new CompoundTag();
+		saveAdditional(tag);
+		return tag;
+	}
+
+	public void setChanged() {
+	}
+
+	public boolean isRemoved() {
+		return remove;
+	}
+
+	public void setRemoved() {
+		remove = true;
+	}
+}
