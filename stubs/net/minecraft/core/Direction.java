@@ -12,6 +12,20 @@ public enum Direction {
 		this.stepZ = stepZ;
 	}
 
+	/** The direction closest to the given vector. */
+	public static Direction getNearest(double x, double y, double z) {
+		Direction nearest = NORTH;
+		double best = Double.NEGATIVE_INFINITY;
+		for (Direction direction : values()) {
+			double dot = x * direction.stepX + y * direction.stepY + z * direction.stepZ;
+			if (dot > best) {
+				best = dot;
+				nearest = direction;
+			}
+		}
+		return nearest;
+	}
+
 	public int getStepX() {
 		return stepX;
 	}

@@ -30,10 +30,6 @@ public class InteractionResultHolder<T> {
 		return clientSide ? success(object) : consume(object);
 	}
 
-	public InteractionResult getResult() {
-		return result;
-	}
-
 	public T getObject() {
 		return object;
 	}

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 /** Something in the world with a position, a motion, passengers, fire ticks and persistent data. */
 public abstract class Entity {
@@ -71,12 +72,6 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		setPos(x, y, z);
-		this.yRot = yRot;
-		this.xRot = xRot;
-	}
-
 	public float getYRot() {
 		return yRot;
 	}
@@ -109,10 +104,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isInWater() {
 		return level.getBlockState(blockPosition()).is(Blocks.WATER);
 	}
@@ -137,10 +128,6 @@ public abstract class Entity {
 
 	public boolean isOnFire() {
 		return remainingFireTicks > 0;
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public boolean startRiding(Entity vehicle) {
@@ -171,16 +158,8 @@ public abstract class Entity {
 		return !passengers.isEmpty();
 	}
 
-	public List<Entity> getPassengers() {
-		return List.copyOf(passengers);
-	}
-
 	public Entity getFirstPassenger() {
 		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public Entity getControllingPassenger() {
-		return getFirstPassenger();
 	}
 
 	public InteractionResult interact(Player player, InteractionHand hand) {
@@ -197,10 +176,47 @@ public abstract class Entity {
 		return removed;
 	}
 
-	/** One game tick: fire burns down and the entity moves by its motion. */
+	/** One game tick. */
 	public void tick() {
+		baseTick();
+	}
+
+	/** Fire burns down. */
+	public void baseTick() {
 		tickCount++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+	}
+
+	public double getEyeY() {
+		return y + type.getHeight() * 0.85F;
+	}
+
+	/** Adds the input, scaled to the speed and turned by the yaw, to the motion. */
+	public void moveRelative(float speed, Vec3 input) {
+		double length = input.length();
+		if (length < 1.0E-7)
+			return;
+		Vec3 move = (length > 1 ? input.normalize() : input).scale(speed);
+		double sin = Math.sin(yRot * Math.PI / 180), cos = Math.cos(yRot * Math.PI / 180);
+		setDeltaMovement(deltaMovement.add(move.x * cos - move.z * sin, move.y, move.z * cos + move.x * sin));
+	}
+
+	/** Moves by the motion, the passengers along. Falling onto the top of a block with collision stops there, on the ground. */
+	public void move(Vec3 motion) {
+		double newY = y + motion.y;
+		onGround = false;
+		for (int blockY = (int) Math.floor(y); motion.y <= 0 && !onGround && blockY >= Math.floor(newY) - 1; blockY--) {
+			BlockPos pos = BlockPos.containing(x + motion.x, blockY, z + motion.z);
+			VoxelShape shape = level.getBlockState(pos).getCollisionShape(level, pos);
+			if (!shape.isEmpty() && blockY + shape.maxY <= y && blockY + shape.maxY >= newY) {
+				newY = blockY + shape.maxY;
+				onGround = true;
+				deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
+			}
+		}
+		setPos(x + motion.x, newY, z + motion.z);
+		for (Entity passenger : passengers)
+			passenger.setPos(x, y, z);
 	}
 }

@@ -7,11 +7,17 @@ import java.util.Map;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
+	public float xxa, yya, zza;
+	private float speed;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -32,6 +38,28 @@ public abstract class LivingEntity extends Entity {
 
 	public MobEffectInstance getEffect(MobEffect effect) {
 		return activeEffects.get(effect);
+	}
+
+	public float getSpeed() {
+		return speed;
+	}
+
+	public void setSpeed(float speed) {
+		this.speed = speed;
+	}
+
+	@SuppressWarnings("unchecked")
+	public double getAttributeValue(Attribute attribute) {
+		return DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) getType()).getValue(attribute);
+	}
+
+	/** Moves by the input and the motion, then gravity (slowed by Slow Falling while falling) and drag. */
+	public void travel(Vec3 input) {
+		moveRelative(speed, input);
+		move(getDeltaMovement());
+		Vec3 motion = getDeltaMovement();
+		double gravity = motion.y <= 0 && hasEffect(MobEffects.SLOW_FALLING) ? 0.01 : 0.08;
+		setDeltaMovement(motion.x * 0.91, (motion.y - gravity) * 0.98, motion.z * 0.91);
 	}
 
 	public abstract ItemStack getItemBySlot(EquipmentSlot slot);

@@ -19,10 +19,6 @@ public class Slot {
 		this.y = y;
 	}
 
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public ItemStack getItem() {
 		return container.getItem(slot);
 	}
@@ -44,10 +40,6 @@ public class Slot {
 		return true;
 	}
 
-	public boolean mayPickup(Player player) {
-		return true;
-	}
-
 	public int getMaxStackSize() {
 		return 64;
 	}
@@ -58,9 +50,5 @@ public class Slot {
 
 	public void setChanged() {
 		container.setChanged();
-	}
-
-	public void onTake(Player player, ItemStack stack) {
-		setChanged();
 	}
 }

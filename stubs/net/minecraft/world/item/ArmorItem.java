@@ -13,16 +13,8 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	public ArmorMaterial getMaterial() {
-		return material;
-	}
-
 	public Type getType() {
 		return type;
-	}
-
-	public EquipmentSlot getEquipmentSlot() {
-		return type.getSlot();
 	}
 
 	public enum Type {

@@ -29,10 +29,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	/** Runs the tab's generator; a stack whose item is accepted twice, or air, is refused as in the game. */
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();

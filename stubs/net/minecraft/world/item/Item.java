@@ -18,12 +18,10 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 	}
 
 	public static Item byBlock(Block block) {
@@ -47,10 +45,6 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public Rarity getRarity(ItemStack stack) {
-		return rarity;
-	}
-
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		return InteractionResultHolder.pass(entity.getItemInHand(hand));
 	}
@@ -60,10 +54,6 @@ public class Item implements ItemLike {
 	}
 
 	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-	}
-
-	public int getUseDuration(ItemStack itemstack) {
-		return 0;
 	}
 
 	@Override
@@ -89,10 +79,6 @@ public class Item implements ItemLike {
 
 		public Properties rarity(Rarity rarity) {
 			this.rarity = rarity;
-			return this;
-		}
-
-		public Properties fireResistant() {
 			return this;
 		}
 	}

@@ -149,18 +149,6 @@ public final class ItemStack {
 		return newDamage >= getMaxDamage();
 	}
 
-	public CompoundTag getTag() {
-		return tag;
-	}
-
-	public boolean hasTag() {
-		return tag != null;
-	}
-
-	public void setTag(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public CompoundTag getOrCreateTag() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -175,10 +163,6 @@ public final class ItemStack {
 		return enchantments.getOrDefault(enchantment, 0);
 	}
 
-	public Map<Enchantment, Integer> getAllEnchantments() {
-		return enchantments;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) {
 		return (T) attachments.computeIfAbsent(type, t -> type.create());
@@ -186,10 +170,6 @@ public final class ItemStack {
 
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return getData(type.get());
-	}
-
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
 	}
 
 	public <T> T getCapability(ItemCapability<T, Void> capability) {

@@ -15,7 +15,6 @@ public class Items {
 	public static final Item LAPIS_LAZULI = register("lapis_lazuli", new Item(new Item.Properties()));
 	public static final Item IRON_SWORD = register("iron_sword", new SwordItem(new Item.Properties().durability(250)));
 	public static final Item IRON_PICKAXE = register("iron_pickaxe", new PickaxeItem(new Item.Properties().durability(250)));
-	public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
 	public static final Item WOODEN_SHOVEL = register("wooden_shovel", new ShovelItem(new Item.Properties().durability(59)));
 	public static final Item STONE_SHOVEL = register("stone_shovel", new ShovelItem(new Item.Properties().durability(131)));
 	public static final Item GOLDEN_SHOVEL = register("golden_shovel", new ShovelItem(new Item.Properties().durability(32)));

@@ -63,10 +63,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
@@ -88,10 +84,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public Holder<Biome> getBiome(BlockPos pos) {
 		return biome;
-	}
-
-	public void setBiome(Holder<Biome> biome) {
-		this.biome = biome;
 	}
 
 	@Override

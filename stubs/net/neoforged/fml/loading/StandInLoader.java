@@ -103,10 +103,15 @@ public final class StandInLoader {
 
 	/** Mod-bus events between the registries and the capabilities (entity attributes). */
 	private void postExtraModEvents() {
+		post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent(net.minecraft.world.entity.ai.attributes.DefaultAttributes.SUPPLIERS));
 	}
 
 	/** The client's registrations besides the menu screens (entity renderers, layer definitions). */
 	private void postClientEvents() {
+		java.util.Map<net.minecraft.client.model.geom.ModelLayerLocation, net.minecraft.client.model.geom.builders.LayerDefinition> layers = new java.util.HashMap<>();
+		post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+		net.minecraft.client.renderer.entity.EntityRenderers.createEntityRenderers(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(layers));
 	}
 
 	/** The classes in the mod's package, found in the folder or jar the mod class was loaded from, not initialised. */

@@ -56,10 +56,6 @@ public class DeferredRegister<T> {
 		bus.addListener(RegisterEvent.class, this::addEntries);
 	}
 
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
 	@SuppressWarnings("unchecked")
 	private void addEntries(RegisterEvent event) {
 		if (!event.getRegistryKey().equals(registryKey))

@@ -29,14 +29,6 @@ public abstract class AbstractWidget implements Renderable {
 		return y;
 	}
 
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
-
 	public Component getMessage() {
 		return message;
 	}

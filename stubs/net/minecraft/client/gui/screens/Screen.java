@@ -23,10 +23,6 @@ public abstract class Screen implements Renderable {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.font = minecraft.font;

@@ -54,14 +54,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	public boolean isShiftKeyDown() {
-		return shiftKeyDown;
-	}
-
-	public void setShiftKeyDown(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
 	public int getXpNeededForNextLevel() {
 		if (experienceLevel >= 30)
 			return 112 + (experienceLevel - 30) * 9;

@@ -15,14 +15,6 @@ public class Enchantment {
 		this.slots = slots;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public int getMaxLevel() {
-		return 1;
-	}
-
 	public boolean canEnchant(ItemStack stack) {
 		return category.canEnchant(stack.getItem());
 	}

@@ -7,12 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class Enchantments {
-	public static final Enchantment UNBREAKING = register("unbreaking", new Enchantment(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, EquipmentSlot.values()) {
-		@Override
-		public int getMaxLevel() {
-			return 3;
-		}
-	});
+	public static final Enchantment UNBREAKING = register("unbreaking", new Enchantment(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, EquipmentSlot.values()));
 	public static final Enchantment MENDING = register("mending", new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.BREAKABLE, EquipmentSlot.values()));
 
 	private static Enchantment register(String name, Enchantment enchantment) {

@@ -5,12 +5,19 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
+	}
+
+	/** A box given in sixteenths of a block. */
+	public static VoxelShape box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return Shapes.box(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
 	}
 
 	public BlockState defaultBlockState() {
@@ -24,14 +31,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public boolean hasCollision() {
 		return properties.hasCollision;
-	}
-
-	public boolean hasLootTable() {
-		return !properties.noLootTable;
-	}
-
-	public SoundType getSoundType() {
-		return properties.soundType;
 	}
 
 	@Override

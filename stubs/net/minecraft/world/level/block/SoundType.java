@@ -8,8 +8,5 @@ public class SoundType {
 	public static final SoundType GRASS = new SoundType();
 	public static final SoundType CROP = new SoundType();
 	public static final SoundType GLASS = new SoundType();
-	public static final SoundType SAND = new SoundType();
-	public static final SoundType WOOL = new SoundType();
 	public static final SoundType AZALEA_LEAVES = new SoundType();
-	public static final SoundType AMETHYST = new SoundType();
 }

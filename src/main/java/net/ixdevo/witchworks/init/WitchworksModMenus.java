@@ -1,5 +1,9 @@
 package net.ixdevo.witchworks.init;
 
+import io.netty.buffer.Unpooled;
+
+import java.util.function.Consumer;
+
 import net.ixdevo.witchworks.world.inventory.AcaciaBroomPageMenu;
 import net.ixdevo.witchworks.world.inventory.AnnihilatorPageMenu;
 import net.ixdevo.witchworks.world.inventory.AnnihilatorTabGuiMenu;
@@ -89,7 +93,16 @@ import net.ixdevo.witchworks.world.inventory.WarpedBroomPageMenu;
 import net.ixdevo.witchworks.world.inventory.WitchHatPageMenu;
 import net.ixdevo.witchworks.world.inventory.WitchStarPageMenu;
 import net.ixdevo.witchworks.world.inventory.WitchweedMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -243,4 +256,39 @@ public class WitchworksModMenus {
     public static final DeferredHolder<MenuType<?>, MenuType<IdolPageMenu>> IDOL_PAGE = REGISTRY.register("idol_page", () -> IMenuTypeExtension.create(IdolPageMenu::new));
     public static final DeferredHolder<MenuType<?>, MenuType<ReliquaryPageMenu>> RELIQUARY_PAGE = REGISTRY.register("reliquary_page", () -> IMenuTypeExtension.create(ReliquaryPageMenu::new));
     public static final DeferredHolder<MenuType<?>, MenuType<ElderTabletsPageMenu>> ELDER_TABLETS_PAGE = REGISTRY.register("elder_tablets_page", () -> IMenuTypeExtension.create(ElderTabletsPageMenu::new));
+
+    /**
+     * Opens the menu at pos for a server player: the menu is built from a buffer holding pos, and
+     * the same data is sent to the client, whose menu constructor reads it back.
+     */
+    public static void openMenu(Player entity, MenuType<?> menu, BlockPos pos) {
+        openMenu(entity, menu, pos, null);
+    }
+
+    /**
+     * As above for an item's GUI: after pos, one byte tells the hand holding the item (0 main hand,
+     * 1 offhand).
+     */
+    public static void openMenu(Player entity, MenuType<?> menu, BlockPos pos, InteractionHand hand) {
+        if (entity instanceof ServerPlayer serverPlayer) {
+            Consumer<FriendlyByteBuf> data = buf -> {
+                buf.writeBlockPos(pos);
+                if (hand != null)
+                    buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+            };
+            serverPlayer.openMenu(new MenuProvider() {
+                @Override
+                public Component getDisplayName() {
+                    return Component.empty();
+                }
+
+                @Override
+                public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+                    FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+                    data.accept(buf);
+                    return menu.create(id, inventory, buf);
+                }
+            }, data);
+        }
+    }
 }

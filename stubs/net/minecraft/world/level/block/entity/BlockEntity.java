@@ -12,6 +12,7 @@ public class BlockEntity {
 	private final BlockState blockState;
 	protected Level level;
 	private boolean remove;
+	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -39,16 +40,18 @@ public class BlockEntity {
 		this.level = level;
 	}
 
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
 	public void load(CompoundTag tag) {
+		if (tag.contains("NeoForgeData"))
+			persistentData = tag.getCompound("NeoForgeData");
 	}
 
 	protected void saveAdditional(CompoundTag tag) {
-	}
-
-	public CompoundTag saveWithoutMetadata() {
-		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag);
-		return tag;
 	}
 
 	public void setChanged() {

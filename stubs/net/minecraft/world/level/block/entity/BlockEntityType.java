@@ -22,10 +22,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		return factory.create(pos, state);
 	}
 
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.getBlock());
-	}
-
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T create(BlockPos pos, BlockState state);

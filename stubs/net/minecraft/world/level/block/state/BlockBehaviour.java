@@ -13,6 +13,9 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
@@ -30,6 +33,14 @@ public abstract class BlockBehaviour {
 
 	public boolean isRandomlyTicking(BlockState state) {
 		return properties.isRandomlyTicking;
+	}
+
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.block();
+	}
+
+	public VoxelShape getCollisionShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return properties.hasCollision ? getShape(state, world, pos, context) : Shapes.empty();
 	}
 
 	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {

@@ -7,6 +7,8 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 /** A block in place. Witchworks' blocks have no properties, so each block has one state. */
 public class BlockState {
@@ -32,8 +34,8 @@ public class BlockState {
 		return block.canBeReplaced(this);
 	}
 
-	public int getLightEmission() {
-		return block.lightEmission(this);
+	public VoxelShape getCollisionShape(BlockGetter world, BlockPos pos) {
+		return block.getCollisionShape(this, world, pos, CollisionContext.empty());
 	}
 
 	public int getLightBlock(BlockGetter world, BlockPos pos) {

@@ -1,0 +1,11 @@
+package net.ixdevo.witchworks.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class EyeCarvedStoneBlock extends Block {
+
+	public EyeCarvedStoneBlock() {
+		super(Properties.of().sound(SoundType.STONE).strength(1.5f, 6f));
+	}
+}

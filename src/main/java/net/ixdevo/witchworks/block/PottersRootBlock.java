@@ -1,0 +1,11 @@
+package net.ixdevo.witchworks.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class PottersRootBlock extends Block {
+
+	public PottersRootBlock() {
+		super(Properties.of().sound(SoundType.CROP).instabreak().noCollission());
+	}
+}

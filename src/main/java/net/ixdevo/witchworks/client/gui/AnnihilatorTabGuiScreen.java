@@ -1,0 +1,70 @@
+package net.ixdevo.witchworks.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.ixdevo.witchworks.network.AnnihilatorTabGuiButtonMessage;
+import net.ixdevo.witchworks.world.inventory.AnnihilatorTabGuiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+public class AnnihilatorTabGuiScreen extends AbstractContainerScreen<AnnihilatorTabGuiMenu> {
+	private final int x, y, z;
+	private final Player entity;
+
+	public AnnihilatorTabGuiScreen(AnnihilatorTabGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 236;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("witchworks:textures/screens/annihilator_tab_gui.png");
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.annihilator_tab_gui.label_elder_tablet_of_the_annihilator"), 15, 15, -12829636, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		this.addRenderableWidget(Button.builder(Component.translatable("gui.witchworks.annihilator_tab_gui.button_xxx"), e -> {
+			PacketDistributor.SERVER.noArg().send(new AnnihilatorTabGuiButtonMessage(0, x, y, z));
+			AnnihilatorTabGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 123, this.topPos + 51, 40, 20).build());
+	}
+}

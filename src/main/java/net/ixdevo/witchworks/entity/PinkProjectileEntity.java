@@ -1,0 +1,37 @@
+package net.ixdevo.witchworks.entity;
+
+import net.ixdevo.witchworks.init.WitchworksModEntities;
+import net.ixdevo.witchworks.init.WitchworksModItems;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class PinkProjectileEntity extends ThrowableItemProjectile {
+	public PinkProjectileEntity(EntityType<? extends PinkProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return WitchworksModItems.PINK_PEARL.get();
+	}
+
+	@Override
+	protected void onHitBlock(BlockHitResult result) {
+		super.onHitBlock(result);
+		this.discard();
+	}
+
+	public static PinkProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source) {
+		PinkProjectileEntity projectile = new PinkProjectileEntity(WitchworksModEntities.PINK_PROJECTILE.get(), world);
+		projectile.setOwner(entity);
+		projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+		projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5F, 1.0F);
+		world.addFreshEntity(projectile);
+		return projectile;
+	}
+}

@@ -1,0 +1,30 @@
+package net.ixdevo.witchworks.item;
+
+import net.ixdevo.witchworks.init.WitchworksModMenus;
+import net.ixdevo.witchworks.procedures.QuintessentialTickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class QuintessentialGemItem extends Item {
+	public QuintessentialGemItem() {
+		super(new Item.Properties().durability(56).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		WitchworksModMenus.openMenu(entity, WitchworksModMenus.QUINTESSENTIAL_GUI.get(), entity.blockPosition(), hand);
+		return InteractionResultHolder.success(entity.getItemInHand(hand));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		QuintessentialTickProcedure.execute(entity, itemstack);
+	}
+}

@@ -1,0 +1,56 @@
+package net.ixdevo.witchworks.network;
+
+import net.ixdevo.witchworks.WitchworksMod;
+import net.ixdevo.witchworks.init.WitchworksModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.handling.PlayPayloadContext;
+
+public record ChalkMenuButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final ResourceLocation ID = new ResourceLocation(WitchworksMod.MODID, "chalk_menu_buttons");
+
+	public ChalkMenuButtonMessage(FriendlyByteBuf buffer) {
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	@Override
+	public void write(final FriendlyByteBuf buffer) {
+		buffer.writeInt(buttonID);
+		buffer.writeInt(x);
+		buffer.writeInt(y);
+		buffer.writeInt(z);
+	}
+
+	@Override
+	public ResourceLocation id() {
+		return ID;
+	}
+
+	public static void handleData(final ChalkMenuButtonMessage message, final PlayPayloadContext context) {
+		context.workHandler().submitAsync(() -> handleButtonAction(context.player().get(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		MenuType<?> menu = switch (buttonID) {
+			case 0 -> WitchworksModMenus.ESSENTIAL_CHALK_PAGE.get();
+			case 1 -> WitchworksModMenus.CONJURE_CHALK_PAGE.get();
+			case 2 -> WitchworksModMenus.MAIN_MENU.get();
+			case 3 -> WitchworksModMenus.SUMMON_CHALK_PAGE.get();
+			case 4 -> WitchworksModMenus.OMPHALOS_CHALK_PAGE.get();
+			case 5 -> WitchworksModMenus.OVIMANCERS_CHALK_PAGE.get();
+			case 6 -> WitchworksModMenus.INFUSERS_CHALK_PAGE.get();
+			default -> null;
+		};
+		if (menu != null)
+			WitchworksModMenus.openMenu(entity, menu, new BlockPos(x, y, z));
+	}
+}

@@ -1,0 +1,74 @@
+package net.ixdevo.witchworks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.ixdevo.witchworks.init.WitchworksModItems;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.neoforged.fml.loading.StandInLoader;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class BagsTest {
+	private StandInLoader loader;
+
+	@BeforeEach
+	void load() {
+		loader = StandInLoader.load(WitchworksMod.class);
+		loader.newWorld();
+	}
+
+	private AbstractContainerMenu open(InteractionHand hand) {
+		loader.useItem(hand);
+		return loader.player.containerMenu;
+	}
+
+	@Test
+	void bagKeepsTwoStacksAndASecondBagIsEmpty() {
+		for (Item bag : new Item[] { WitchworksModItems.SACRIFICIAL_BAG.get(), WitchworksModItems.MENDING_BAG.get(), WitchworksModItems.ESSENCE_BAG.get(), WitchworksModItems.KEEPING_BAG.get() }) {
+			loader.newWorld();
+			loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(bag));
+			loader.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(bag));
+			AbstractContainerMenu menu = open(InteractionHand.MAIN_HAND);
+			menu.getSlot(0).set(new ItemStack(Items.DIRT, 3));
+			menu.getSlot(1).set(new ItemStack(Items.COAL, 5));
+			loader.pressKey(256);
+			menu = open(InteractionHand.MAIN_HAND);
+			assertEquals(3, menu.getSlot(0).getItem().getCount(), bag.toString());
+			assertEquals(Items.DIRT, menu.getSlot(0).getItem().getItem(), bag.toString());
+			assertEquals(Items.COAL, menu.getSlot(1).getItem().getItem(), bag.toString());
+			loader.pressKey(256);
+			menu = open(InteractionHand.OFF_HAND);
+			for (int i = 0; i < 9; i++)
+				assertTrue(menu.getSlot(i).getItem().isEmpty(), bag.toString());
+		}
+	}
+
+	@Test
+	void shiftClickMovesStacksBetweenBagAndInventory() {
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchworksModItems.KEEPING_BAG.get()));
+		loader.player.getInventory().items.set(9, new ItemStack(Items.COAL, 7));
+		AbstractContainerMenu menu = open(InteractionHand.MAIN_HAND);
+		menu.quickMove(loader.player, 9);
+		assertEquals(7, menu.getSlot(0).getItem().getCount());
+		assertTrue(loader.player.getInventory().items.get(9).isEmpty());
+		menu.quickMove(loader.player, 0);
+		assertTrue(menu.getSlot(0).getItem().isEmpty());
+		ItemStack coal = new ItemStack(Items.COAL);
+		assertEquals(7, loader.player.getInventory().items.get(loader.player.getInventory().findSlotMatchingItem(coal)).getCount());
+	}
+
+	@Test
+	void copyOfTheBagKeepsItsContents() {
+		ItemStack bag = new ItemStack(WitchworksModItems.ESSENCE_BAG.get());
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, bag);
+		open(InteractionHand.MAIN_HAND).getSlot(0).set(new ItemStack(Items.DIRT, 3));
+		loader.pressKey(256);
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, bag.copy());
+		assertEquals(3, open(InteractionHand.MAIN_HAND).getSlot(0).getItem().getCount());
+	}
+}

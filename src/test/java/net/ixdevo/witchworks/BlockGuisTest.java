@@ -1,0 +1,84 @@
+package net.ixdevo.witchworks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.ixdevo.witchworks.client.gui.BanishmentGUIScreen;
+import net.ixdevo.witchworks.client.gui.CacheGUIScreen;
+import net.ixdevo.witchworks.client.gui.MenderGUIScreen;
+import net.ixdevo.witchworks.client.gui.ReliquaryGUIScreen;
+import net.ixdevo.witchworks.init.WitchworksModBlocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.fml.loading.StandInLoader;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class BlockGuisTest {
+	private static final BlockPos POS = new BlockPos(2, 64, 2);
+	private static final List<DeferredHolder<Block, Block>> BLOCKS = List.of(WitchworksModBlocks.BANISHERS_ALTAR, WitchworksModBlocks.ESSENCE_CACHE, WitchworksModBlocks.MENDING_CABINET, WitchworksModBlocks.RELIQUARY);
+	private static final List<Class<?>> SCREENS = List.of(BanishmentGUIScreen.class, CacheGUIScreen.class, MenderGUIScreen.class, ReliquaryGUIScreen.class);
+	private StandInLoader loader;
+
+	@BeforeEach
+	void setUp() {
+		loader = StandInLoader.load(WitchworksMod.class);
+		loader.newWorld();
+	}
+
+	/** Places the block, keeps the droplet count on its block entity and answers the drawn droplet lines. */
+	private String openAndRender(DeferredHolder<Block, Block> block, double droplets) {
+		loader.level.setBlock(POS, block.get().defaultBlockState(), 3);
+		if (droplets > 0)
+			loader.level.getBlockEntity(POS).getPersistentData().putDouble("droplets", droplets);
+		loader.useBlock(POS);
+		return String.join("\n", loader.render().stream().filter(call -> call.contains("drop_line_")).toList());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void eachBlockOpensItsScreenAndKeepsTheItemPutInItsSlot() {
+		for (int i = 0; i < BLOCKS.size(); i++) {
+			loader.level.setBlock(POS, BLOCKS.get(i).get().defaultBlockState(), 3);
+			loader.useBlock(POS);
+			assertInstanceOf(SCREENS.get(i), Minecraft.getInstance().screen);
+			((Supplier<Map<Integer, Slot>>) loader.player.containerMenu).get().get(0).set(new ItemStack(Items.STICK));
+			loader.pressKey(256);
+			assertNull(Minecraft.getInstance().screen);
+			assertSame(loader.player.inventoryMenu, loader.player.containerMenu);
+			assertEquals(Items.STICK, loader.level.getCapability(Capabilities.ItemHandler.BLOCK, POS, null).getStackInSlot(0).getItem());
+		}
+	}
+
+	@Test
+	void aCountOfThreeDrawsDropletLinesOneToThree() {
+		for (DeferredHolder<Block, Block> block : BLOCKS) {
+			String drawn = openAndRender(block, 3);
+			assertTrue(drawn.contains("drop_line_1.png") && drawn.contains("drop_line_2.png") && drawn.contains("drop_line_3.png"), block.getId() + ": " + drawn);
+			assertFalse(drawn.contains("drop_line_4.png"), block.getId() + ": " + drawn);
+		}
+	}
+
+	@Test
+	void noCountDrawsOnlyTheEmptyBar() {
+		for (DeferredHolder<Block, Block> block : BLOCKS) {
+			String drawn = openAndRender(block, 0);
+			assertTrue(drawn.contains("drop_line_0.png"), block.getId() + ": " + drawn);
+			assertEquals(1, drawn.lines().count(), block.getId() + ": " + drawn);
+		}
+	}
+}

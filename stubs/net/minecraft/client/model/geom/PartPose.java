@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
+package net.minecraft.client.model.geom;
+
+public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+	public static final PartPose ZERO = offset(0, 0, 0);
+
+	public static PartPose offset(float x, float y, float z) {
+		return new PartPose(x, y, z, 0, 0, 0);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeListBuilder {
+	public static CubeListBuilder create() {
+		return new CubeListBuilder();
+	}
+}

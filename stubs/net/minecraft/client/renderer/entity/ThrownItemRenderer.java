@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+
+/** Draws the entity's item as a sprite. */
+public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
+	public ThrownItemRenderer(EntityRendererProvider.Context context) {
+		super(context);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(T entity) {
+		return new ResourceLocation("textures/atlas/blocks.png");
+	}
+}

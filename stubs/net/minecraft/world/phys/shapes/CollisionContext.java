@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+	static CollisionContext empty() {
+		return new CollisionContext() {
+		};
+	}
+}
