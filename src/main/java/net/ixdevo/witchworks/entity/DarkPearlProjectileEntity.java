@@ -5,12 +5,10 @@ import net.ixdevo.witchworks.init.WitchworksModItems;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
-public class DarkPearlProjectileEntity extends ThrowableItemProjectile {
+public class DarkPearlProjectileEntity extends PearlProjectileEntity {
 	public DarkPearlProjectileEntity(EntityType<? extends DarkPearlProjectileEntity> type, Level world) {
 		super(type, world);
 	}
@@ -20,18 +18,7 @@ public class DarkPearlProjectileEntity extends ThrowableItemProjectile {
 		return WitchworksModItems.DARK_PEARL.get();
 	}
 
-	@Override
-	protected void onHitBlock(BlockHitResult result) {
-		super.onHitBlock(result);
-		this.discard();
-	}
-
 	public static DarkPearlProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source) {
-		DarkPearlProjectileEntity projectile = new DarkPearlProjectileEntity(WitchworksModEntities.DARK_PEARL_PROJECTILE.get(), world);
-		projectile.setOwner(entity);
-		projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
-		projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5F, 1.0F);
-		world.addFreshEntity(projectile);
-		return projectile;
+		return launch(new DarkPearlProjectileEntity(WitchworksModEntities.DARK_PEARL_PROJECTILE.get(), world), entity);
 	}
 }

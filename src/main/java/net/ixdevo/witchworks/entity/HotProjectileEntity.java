@@ -5,12 +5,10 @@ import net.ixdevo.witchworks.init.WitchworksModItems;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
-public class HotProjectileEntity extends ThrowableItemProjectile {
+public class HotProjectileEntity extends PearlProjectileEntity {
 	public HotProjectileEntity(EntityType<? extends HotProjectileEntity> type, Level world) {
 		super(type, world);
 	}
@@ -20,18 +18,7 @@ public class HotProjectileEntity extends ThrowableItemProjectile {
 		return WitchworksModItems.HOT_PEARL.get();
 	}
 
-	@Override
-	protected void onHitBlock(BlockHitResult result) {
-		super.onHitBlock(result);
-		this.discard();
-	}
-
 	public static HotProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source) {
-		HotProjectileEntity projectile = new HotProjectileEntity(WitchworksModEntities.HOT_PROJECTILE.get(), world);
-		projectile.setOwner(entity);
-		projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
-		projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5F, 1.0F);
-		world.addFreshEntity(projectile);
-		return projectile;
+		return launch(new HotProjectileEntity(WitchworksModEntities.HOT_PROJECTILE.get(), world), entity);
 	}
 }

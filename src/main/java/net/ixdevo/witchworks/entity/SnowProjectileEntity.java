@@ -7,12 +7,11 @@ import net.ixdevo.witchworks.procedures.SpruceHitsBlockProcedure;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class SnowProjectileEntity extends ThrowableItemProjectile {
+public class SnowProjectileEntity extends PearlProjectileEntity {
 	public SnowProjectileEntity(EntityType<? extends SnowProjectileEntity> type, Level world) {
 		super(type, world);
 	}
@@ -30,17 +29,11 @@ public class SnowProjectileEntity extends ThrowableItemProjectile {
 
 	@Override
 	protected void onHitBlock(BlockHitResult result) {
-		super.onHitBlock(result);
 		SpruceHitsBlockProcedure.execute(this.level(), result.getBlockPos().getX(), result.getBlockPos().getY(), result.getBlockPos().getZ());
-		this.discard();
+		super.onHitBlock(result);
 	}
 
 	public static SnowProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source) {
-		SnowProjectileEntity projectile = new SnowProjectileEntity(WitchworksModEntities.SNOW_PROJECTILE.get(), world);
-		projectile.setOwner(entity);
-		projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
-		projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5F, 1.0F);
-		world.addFreshEntity(projectile);
-		return projectile;
+		return launch(new SnowProjectileEntity(WitchworksModEntities.SNOW_PROJECTILE.get(), world), entity);
 	}
 }

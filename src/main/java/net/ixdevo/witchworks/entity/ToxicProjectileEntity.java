@@ -5,12 +5,10 @@ import net.ixdevo.witchworks.init.WitchworksModItems;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
-public class ToxicProjectileEntity extends ThrowableItemProjectile {
+public class ToxicProjectileEntity extends PearlProjectileEntity {
 	public ToxicProjectileEntity(EntityType<? extends ToxicProjectileEntity> type, Level world) {
 		super(type, world);
 	}
@@ -20,18 +18,7 @@ public class ToxicProjectileEntity extends ThrowableItemProjectile {
 		return WitchworksModItems.TOXIC_PEARL.get();
 	}
 
-	@Override
-	protected void onHitBlock(BlockHitResult result) {
-		super.onHitBlock(result);
-		this.discard();
-	}
-
 	public static ToxicProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source) {
-		ToxicProjectileEntity projectile = new ToxicProjectileEntity(WitchworksModEntities.TOXIC_PROJECTILE.get(), world);
-		projectile.setOwner(entity);
-		projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
-		projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5F, 1.0F);
-		world.addFreshEntity(projectile);
-		return projectile;
+		return launch(new ToxicProjectileEntity(WitchworksModEntities.TOXIC_PROJECTILE.get(), world), entity);
 	}
 }
