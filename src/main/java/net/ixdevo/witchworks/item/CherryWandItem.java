@@ -2,26 +2,16 @@ package net.ixdevo.witchworks.item;
 
 import net.ixdevo.witchworks.entity.PinkProjectileEntity;
 import net.ixdevo.witchworks.init.WitchworksModItems;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
-public class CherryWandItem extends Item {
+public class CherryWandItem extends WandItem {
 	public CherryWandItem() {
-		super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+		super(WitchworksModItems.PINK_PEARL);
 	}
 
 	@Override
-	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		int slot = entity.getInventory().findSlotMatchingItem(new ItemStack(WitchworksModItems.PINK_PEARL.get()));
-		if (slot < 0)
-			return InteractionResultHolder.fail(entity.getItemInHand(hand));
+	protected void shoot(Level world, Player entity) {
 		PinkProjectileEntity.shoot(world, entity, world.getRandom());
-		entity.getInventory().removeItem(slot, 1);
-		return InteractionResultHolder.success(entity.getItemInHand(hand));
 	}
 }
