@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import java.util.function.Consumer;
 
-import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
@@ -23,8 +22,8 @@ public class ServerPlayer extends Player {
 
 	/**
 	 * Builds the menu through the provider, makes it the open menu, and opens the screen that
-	 * RegisterMenuScreensEvent bound to its type. The buffer the client would get is written too,
-	 * and the client-side menu is built from it, as the game does.
+	 * RegisterMenuScreensEvent bound to its type. With one side, the screen shows this same menu,
+	 * so the data the client would be sent is not written.
 	 */
 	public void openMenu(MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (containerMenu != inventoryMenu)
@@ -34,8 +33,6 @@ public class ServerPlayer extends Player {
 		if (menu == null)
 			return;
 		containerMenu = menu;
-		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
-		extraDataWriter.accept(extraData);
 		MenuScreens.open(menu, getInventory(), provider.getDisplayName());
 	}
 

@@ -7,10 +7,16 @@ import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
@@ -22,6 +28,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.PlayerRideableJumping;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -36,8 +43,10 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -103,15 +112,15 @@ public final class StandInLoader {
 
 	/** Mod-bus events between the registries and the capabilities (entity attributes). */
 	private void postExtraModEvents() {
-		post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent(net.minecraft.world.entity.ai.attributes.DefaultAttributes.SUPPLIERS));
+		post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 	}
 
 	/** The client's registrations besides the menu screens (entity renderers, layer definitions). */
 	private void postClientEvents() {
-		java.util.Map<net.minecraft.client.model.geom.ModelLayerLocation, net.minecraft.client.model.geom.builders.LayerDefinition> layers = new java.util.HashMap<>();
-		post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions(layers));
-		post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
-		net.minecraft.client.renderer.entity.EntityRenderers.createEntityRenderers(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(layers));
+		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+		post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		post(new EntityRenderersEvent.RegisterRenderers());
+		EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(layers));
 	}
 
 	/** The classes in the mod's package, found in the folder or jar the mod class was loaded from, not initialised. */
