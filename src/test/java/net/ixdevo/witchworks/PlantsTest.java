@@ -10,7 +10,6 @@ import net.ixdevo.witchworks.init.WitchworksModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -58,11 +57,21 @@ class PlantsTest {
 		assertEquals(2, loader.player.getMainHandItem().getCount());
 	}
 
+	/** The flowering bloom's orbs reach the player beside it; the mature bloom gives nothing. */
 	@Test
-	void theFloweringJoyBloomUsedLeavesThreeOrbsOfOnePoint() {
+	void theFloweringJoyBloomGivesThePlayerBesideItThreePointsAUse() {
+		loader.level.setBlock(GROUND.above(), WitchworksModBlocks.JOY_BLOOM_MATURE.get().defaultBlockState(), 3);
+		loader.useBlock(GROUND.above());
+		loader.tick(40);
+		assertEquals(0, loader.player.totalExperience);
 		loader.level.setBlock(GROUND.above(), WitchworksModBlocks.JOY_BLOOM_FLOWERING.get().defaultBlockState(), 3);
 		loader.useBlock(GROUND.above());
-		assertEquals(List.of(1, 1, 1), loader.level.getEntities().stream().filter(entity -> entity instanceof ExperienceOrb).map(entity -> ((ExperienceOrb) entity).getValue()).toList());
+		loader.tick(1);
+		assertEquals(3, loader.player.totalExperience);
+		loader.useBlock(GROUND.above());
+		loader.tick(40);
+		assertEquals(6, loader.player.totalExperience);
+		assertEquals(List.of(loader.player), loader.level.getEntities());
 	}
 
 	/** Every seed plants its first stage, and each chain of stages ends at its last. */
