@@ -45,6 +45,10 @@ public class CompoundTag implements Tag {
 		values.put(key, tag);
 	}
 
+	public Tag get(String key) {
+		return values.get(key) instanceof Tag tag ? tag : null;
+	}
+
 	public CompoundTag getCompound(String key) {
 		return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
 	}

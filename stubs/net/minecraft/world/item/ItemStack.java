@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -20,6 +21,7 @@ import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /** A count of an item with its own tag, damage, enchantments and attachments. */
 public final class ItemStack {
@@ -52,9 +54,15 @@ public final class ItemStack {
 		CompoundTag enchantments = saved.getCompound("Enchantments");
 		for (String id : enchantments.getAllKeys())
 			stack.enchantments.put(BuiltInRegistries.ENCHANTMENT.get(new ResourceLocation(id)), enchantments.getInt(id));
+		CompoundTag attachments = saved.getCompound("neoforge:attachments");
+		for (String id : attachments.getAllKeys()) {
+			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(new ResourceLocation(id));
+			stack.attachments.put(type, type.read(attachments.get(id)));
+		}
 		return stack;
 	}
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public CompoundTag save(CompoundTag saved) {
 		saved.putString("id", String.valueOf(BuiltInRegistries.ITEM.getKey(item)));
 		saved.putInt("Count", count);
@@ -64,6 +72,13 @@ public final class ItemStack {
 		CompoundTag enchantmentTag = new CompoundTag();
 		enchantments.forEach((enchantment, level) -> enchantmentTag.putInt(String.valueOf(BuiltInRegistries.ENCHANTMENT.getKey(enchantment)), level));
 		saved.put("Enchantments", enchantmentTag);
+		CompoundTag attachmentTag = new CompoundTag();
+		attachments.forEach((type, value) -> {
+			Tag data = ((AttachmentType) type).write(value);
+			if (data != null)
+				attachmentTag.put(String.valueOf(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type)), data);
+		});
+		saved.put("neoforge:attachments", attachmentTag);
 		return saved;
 	}
 

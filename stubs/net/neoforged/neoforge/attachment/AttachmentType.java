@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.nbt.Tag;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 
-/** Data kept on an object, made by the type's factory on first use; a serializable one is copied with its stack. */
+/** Data kept on an object, made by the type's factory on first use; a serializable one is copied and saved with its stack. */
 public class AttachmentType<T> {
 	private final Supplier<T> factory;
 	private final boolean serializable;
@@ -28,14 +28,22 @@ public class AttachmentType<T> {
 		return factory.get();
 	}
 
+	/** The value as a tag, or null when the type is not serializable. */
 	@SuppressWarnings("unchecked")
+	public Tag write(T value) {
+		return serializable ? ((INBTSerializable<Tag>) value).serializeNBT() : null;
+	}
+
+	@SuppressWarnings("unchecked")
+	public T read(Tag saved) {
+		T value = factory.get();
+		((INBTSerializable<Tag>) value).deserializeNBT(saved);
+		return value;
+	}
+
 	public T copy(T value) {
-		if (!serializable)
-			return null;
-		INBTSerializable<Tag> source = (INBTSerializable<Tag>) value;
-		T copy = factory.get();
-		((INBTSerializable<Tag>) copy).deserializeNBT(source.serializeNBT());
-		return copy;
+		Tag saved = write(value);
+		return saved == null ? null : read(saved);
 	}
 
 	public static class Builder<T> {

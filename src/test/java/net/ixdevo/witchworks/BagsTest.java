@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.ixdevo.witchworks.init.WitchworksModItems;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
@@ -62,13 +63,25 @@ class BagsTest {
 		assertEquals(7, loader.player.getInventory().items.get(loader.player.getInventory().findSlotMatchingItem(coal)).getCount());
 	}
 
+	/** A bag saved and loaded as the game saves an inventory keeps its stacks, and a bag inside it keeps its own. */
 	@Test
-	void copyOfTheBagKeepsItsContents() {
-		ItemStack bag = new ItemStack(WitchworksModItems.ESSENCE_BAG.get());
-		loader.player.setItemInHand(InteractionHand.MAIN_HAND, bag);
-		open(InteractionHand.MAIN_HAND).getSlot(0).set(new ItemStack(Items.DIRT, 3));
+	void bagKeepsItsContentsWhenSavedAndLoaded() {
+		ItemStack essenceBag = new ItemStack(WitchworksModItems.ESSENCE_BAG.get());
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, essenceBag);
+		open(InteractionHand.MAIN_HAND).getSlot(0).set(new ItemStack(Items.COAL, 4));
 		loader.pressKey(256);
-		loader.player.setItemInHand(InteractionHand.MAIN_HAND, bag.copy());
-		assertEquals(3, open(InteractionHand.MAIN_HAND).getSlot(0).getItem().getCount());
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchworksModItems.KEEPING_BAG.get()));
+		AbstractContainerMenu menu = open(InteractionHand.MAIN_HAND);
+		menu.getSlot(0).set(new ItemStack(Items.COAL, 5));
+		menu.getSlot(1).set(new ItemStack(Items.IRON_SWORD));
+		menu.getSlot(2).set(essenceBag);
+		loader.pressKey(256);
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.of(loader.player.getMainHandItem().save(new CompoundTag())));
+		menu = open(InteractionHand.MAIN_HAND);
+		assertEquals(5, menu.getSlot(0).getItem().getCount());
+		assertEquals(Items.IRON_SWORD, menu.getSlot(1).getItem().getItem());
+		loader.player.setItemInHand(InteractionHand.OFF_HAND, menu.getSlot(2).getItem());
+		loader.pressKey(256);
+		assertEquals(4, open(InteractionHand.OFF_HAND).getSlot(0).getItem().getCount());
 	}
 }
