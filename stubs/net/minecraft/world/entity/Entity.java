@@ -162,6 +162,11 @@ public abstract class Entity {
 		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
+	/** The rider whose jump and steering reach this vehicle; by default none. */
+	public LivingEntity getControllingPassenger() {
+		return null;
+	}
+
 	public InteractionResult interact(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}

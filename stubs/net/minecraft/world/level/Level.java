@@ -86,6 +86,10 @@ public abstract class Level implements LevelAccessor {
 		return biome;
 	}
 
+	public void setBiome(Holder<Biome> biome) {
+		this.biome = biome;
+	}
+
 	@Override
 	public RandomSource getRandom() {
 		return random;

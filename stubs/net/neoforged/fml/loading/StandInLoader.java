@@ -193,9 +193,9 @@ public final class StandInLoader {
 		return entity.interact(player, InteractionHand.MAIN_HAND);
 	}
 
-	/** The rider presses jump: a vehicle that takes jumps is told, as the game does. */
+	/** The rider presses jump: the vehicle the player controls, if it takes jumps, is told, as the game does. */
 	public void jump() {
-		if (player.getVehicle() instanceof PlayerRideableJumping vehicle && vehicle.canJump()) {
+		if (player.getVehicle() instanceof PlayerRideableJumping vehicle && player.getVehicle().getControllingPassenger() == player && vehicle.canJump()) {
 			vehicle.onPlayerJump(100);
 			vehicle.handleStartJump(100);
 			vehicle.handleStopJump();

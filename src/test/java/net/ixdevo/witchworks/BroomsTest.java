@@ -4,14 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.ixdevo.witchworks.init.WitchworksModItems;
+import java.util.Set;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.StandInLoader;
 import org.junit.jupiter.api.BeforeEach;
@@ -55,6 +62,16 @@ class BroomsTest {
 		loader.tick(2);
 		assertTrue(broom.onGround());
 		assertEquals(4, charge(broom));
+	}
+
+	@Test
+	void jungleBroomOnTheGroundRefillsThreeChargesAndFiveInAHotBiome() {
+		Entity broom = place(WitchworksModItems.JUNGLE_BROOM_ITEM.get());
+		loader.tick(2);
+		assertEquals(3, charge(broom));
+		loader.level.setBiome(Holder.direct(new Biome(), Set.of(TagKey.create(Registries.BIOME, new ResourceLocation("minecraft:is_hot")))));
+		loader.tick(1);
+		assertEquals(5, charge(broom));
 	}
 
 	@Test

@@ -30,6 +30,11 @@ public abstract class BroomEntity extends PathfinderMob implements PlayerRideabl
 	}
 
 	@Override
+	public LivingEntity getControllingPassenger() {
+		return this.getFirstPassenger() instanceof LivingEntity passenger ? passenger : null;
+	}
+
+	@Override
 	public void travel(Vec3 dir) {
 		if (this.getFirstPassenger() instanceof LivingEntity passenger) {
 			this.setYRot(passenger.getYRot());
