@@ -18,10 +18,13 @@ import net.ixdevo.witchworks.client.gui.ReliquaryGUIScreen;
 import net.ixdevo.witchworks.init.WitchworksModBlocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.StandInLoader;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -29,6 +32,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class BlockGuisTest {
+	private static final BlockPos GROUND = new BlockPos(2, 63, 2);
 	private static final BlockPos POS = new BlockPos(2, 64, 2);
 	private static final List<DeferredHolder<Block, Block>> BLOCKS = List.of(WitchworksModBlocks.BANISHERS_ALTAR, WitchworksModBlocks.ESSENCE_CACHE, WitchworksModBlocks.MENDING_CABINET, WitchworksModBlocks.RELIQUARY);
 	private static final List<Class<?>> SCREENS = List.of(BanishmentGUIScreen.class, CacheGUIScreen.class, MenderGUIScreen.class, ReliquaryGUIScreen.class);
@@ -40,9 +44,17 @@ class BlockGuisTest {
 		loader.newWorld();
 	}
 
+	/** Places the block from its item on the stone below, as a player does. */
+	private void place(DeferredHolder<Block, Block> block) {
+		loader.level.removeBlock(POS, false);
+		loader.level.setBlock(GROUND, Blocks.STONE.defaultBlockState(), 3);
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(block.get()));
+		loader.useItemOn(GROUND, Direction.UP);
+	}
+
 	/** Places the block, keeps the droplet count on its block entity and answers the drawn droplet lines. */
 	private String openAndRender(DeferredHolder<Block, Block> block, double droplets) {
-		loader.level.setBlock(POS, block.get().defaultBlockState(), 3);
+		place(block);
 		if (droplets > 0)
 			loader.level.getBlockEntity(POS).getPersistentData().putDouble("droplets", droplets);
 		loader.useBlock(POS);
@@ -53,7 +65,7 @@ class BlockGuisTest {
 	@SuppressWarnings("unchecked")
 	void eachBlockOpensItsScreenAndKeepsTheItemPutInItsSlot() {
 		for (int i = 0; i < BLOCKS.size(); i++) {
-			loader.level.setBlock(POS, BLOCKS.get(i).get().defaultBlockState(), 3);
+			place(BLOCKS.get(i));
 			loader.useBlock(POS);
 			assertInstanceOf(SCREENS.get(i), Minecraft.getInstance().screen);
 			((Supplier<Map<Integer, Slot>>) loader.player.containerMenu).get().get(0).set(new ItemStack(Items.STICK));

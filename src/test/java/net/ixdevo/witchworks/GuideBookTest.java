@@ -16,12 +16,17 @@ import java.util.TreeSet;
 
 import net.ixdevo.witchworks.client.gui.MainMenuScreen;
 import net.ixdevo.witchworks.init.WitchworksModBlocks;
+import net.ixdevo.witchworks.init.WitchworksModItems;
 import net.ixdevo.witchworks.init.WitchworksModMenus;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.StandInLoader;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.BeforeEach;
@@ -69,7 +74,11 @@ class GuideBookTest {
 					buttons.putIfAbsent(page, List.of(section, "MAIN_MENU"));
 		}
 		BlockPos pos = new BlockPos(3, 64, -2);
-		loader.level.setBlock(pos, WitchworksModBlocks.STONE_BOOK.get().defaultBlockState(), 3);
+		loader.level.setBlock(new BlockPos(3, 63, -2), Blocks.STONE.defaultBlockState(), 3);
+		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchworksModItems.STONE_BOOK.get(), 2));
+		loader.useItemOn(new BlockPos(3, 63, -2), Direction.UP);
+		assertSame(WitchworksModBlocks.STONE_BOOK.get(), loader.level.getBlockState(pos).getBlock());
+		assertEquals(1, loader.player.getMainHandItem().getCount());
 		loader.useBlock(pos);
 		assertInstanceOf(MainMenuScreen.class, Minecraft.getInstance().screen);
 		Set<String> reached = new TreeSet<>(Set.of("MAIN_MENU"));
