@@ -31,10 +31,6 @@ public class BlockPos {
 		return new BlockPos(x, y + 1, z);
 	}
 
-	public BlockPos below() {
-		return new BlockPos(x, y - 1, z);
-	}
-
 	public BlockPos relative(Direction direction) {
 		return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
 	}

@@ -61,10 +61,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public void remove(String key) {
-		values.remove(key);
-	}
-
 	public Set<String> getAllKeys() {
 		return values.keySet();
 	}

@@ -41,19 +41,6 @@ public class FriendlyByteBuf {
 		return source.readByte();
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
 	@FunctionalInterface
 	public interface Reader<T> {
 		T apply(FriendlyByteBuf buf);

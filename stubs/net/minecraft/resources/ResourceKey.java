@@ -24,10 +24,6 @@ public class ResourceKey<T> {
 		return location;
 	}
 
-	public ResourceLocation registry() {
-		return registryName;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceKey<?> key && key.registryName.equals(registryName) && key.location.equals(location);

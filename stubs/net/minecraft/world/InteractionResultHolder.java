@@ -14,20 +14,12 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
 	}
 
-	public static <T> InteractionResultHolder<T> consume(T object) {
-		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
-	}
-
 	public static <T> InteractionResultHolder<T> pass(T object) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
 	}
 
 	public static <T> InteractionResultHolder<T> fail(T object) {
 		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-	}
-
-	public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean clientSide) {
-		return clientSide ? success(object) : consume(object);
 	}
 
 	public T getObject() {

@@ -20,10 +20,6 @@ public class GuiGraphics {
 		return x + text.getString().length() * 6;
 	}
 
-	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
-		return drawString(font, Component.literal(text), x, y, color, dropShadow);
-	}
-
 	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
 		calls.add("tooltip " + text.getString() + " " + mouseX + " " + mouseY);
 	}

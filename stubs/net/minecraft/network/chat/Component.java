@@ -13,10 +13,6 @@ public class Component {
 		return new Component(key);
 	}
 
-	public static Component literal(String text) {
-		return new Component(text);
-	}
-
 	public static Component empty() {
 		return new Component("");
 	}

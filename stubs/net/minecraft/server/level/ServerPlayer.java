@@ -5,7 +5,6 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
@@ -34,10 +33,6 @@ public class ServerPlayer extends Player {
 			return;
 		containerMenu = menu;
 		MenuScreens.open(menu, getInventory(), provider.getDisplayName());
-	}
-
-	public void openMenu(MenuProvider provider, BlockPos pos) {
-		openMenu(provider, buf -> buf.writeBlockPos(pos));
 	}
 
 	@Override

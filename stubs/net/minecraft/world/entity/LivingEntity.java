@@ -40,10 +40,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public float getSpeed() {
-		return speed;
-	}
-
 	public void setSpeed(float speed) {
 		this.speed = speed;
 	}

@@ -41,11 +41,6 @@ public abstract class AbstractContainerMenu {
 	public void removed(Player player) {
 	}
 
-	/** Shift-click: the menu's own rule says where the slot's stack goes. */
-	public void quickMove(Player player, int index) {
-		quickMoveStack(player, index);
-	}
-
 	/** Moves the stack into slots start (inclusive) to end (exclusive), merging first; answers whether anything moved. */
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;

@@ -8,7 +8,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -73,11 +72,7 @@ public final class ItemStack {
 		enchantments.forEach((enchantment, level) -> enchantmentTag.putInt(String.valueOf(BuiltInRegistries.ENCHANTMENT.getKey(enchantment)), level));
 		saved.put("Enchantments", enchantmentTag);
 		CompoundTag attachmentTag = new CompoundTag();
-		attachments.forEach((type, value) -> {
-			Tag data = ((AttachmentType) type).write(value);
-			if (data != null)
-				attachmentTag.put(String.valueOf(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type)), data);
-		});
+		attachments.forEach((type, value) -> attachmentTag.put(String.valueOf(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type)), ((AttachmentType) type).write(value)));
 		saved.put("neoforge:attachments", attachmentTag);
 		return saved;
 	}
@@ -206,11 +201,7 @@ public final class ItemStack {
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.copy();
 		copy.enchantments.putAll(enchantments);
-		attachments.forEach((type, value) -> {
-			Object copied = ((AttachmentType) type).copy(value);
-			if (copied != null)
-				copy.attachments.put(type, copied);
-		});
+		attachments.forEach((type, value) -> copy.attachments.put(type, ((AttachmentType) type).copy(value)));
 		return copy;
 	}
 

@@ -193,6 +193,11 @@ public final class StandInLoader {
 		return entity.interact(player, InteractionHand.MAIN_HAND);
 	}
 
+	/** The player shift-clicks a slot of the open menu: the menu's own rule says where the stack goes. */
+	public void quickMove(int index) {
+		player.containerMenu.quickMoveStack(player, index);
+	}
+
 	/** The rider presses jump: the vehicle the player controls, if it takes jumps, is told, as the game does. */
 	public void jump() {
 		if (player.getVehicle() instanceof PlayerRideableJumping vehicle && player.getVehicle().getControllingPassenger() == player && vehicle.canJump()) {

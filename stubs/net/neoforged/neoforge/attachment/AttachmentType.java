@@ -6,32 +6,25 @@ import java.util.function.Supplier;
 import net.minecraft.nbt.Tag;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 
-/** Data kept on an object, made by the type's factory on first use; a serializable one is copied and saved with its stack. */
+/** Serializable data kept on an object, made by the type's factory on first use, and copied and saved with its stack. */
 public class AttachmentType<T> {
 	private final Supplier<T> factory;
-	private final boolean serializable;
 
-	private AttachmentType(Supplier<T> factory, boolean serializable) {
+	private AttachmentType(Supplier<T> factory) {
 		this.factory = factory;
-		this.serializable = serializable;
 	}
 
 	public static <S extends Tag, T extends INBTSerializable<S>> Builder<T> serializable(Supplier<T> factory) {
-		return new Builder<>(factory, true);
-	}
-
-	public static <T> Builder<T> builder(Supplier<T> factory) {
-		return new Builder<>(factory, false);
+		return new Builder<>(factory);
 	}
 
 	public T create() {
 		return factory.get();
 	}
 
-	/** The value as a tag, or null when the type is not serializable. */
 	@SuppressWarnings("unchecked")
 	public Tag write(T value) {
-		return serializable ? ((INBTSerializable<Tag>) value).serializeNBT() : null;
+		return ((INBTSerializable<Tag>) value).serializeNBT();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -42,21 +35,18 @@ public class AttachmentType<T> {
 	}
 
 	public T copy(T value) {
-		Tag saved = write(value);
-		return saved == null ? null : read(saved);
+		return read(write(value));
 	}
 
 	public static class Builder<T> {
 		private final Supplier<T> factory;
-		private final boolean serializable;
 
-		private Builder(Supplier<T> factory, boolean serializable) {
+		private Builder(Supplier<T> factory) {
 			this.factory = factory;
-			this.serializable = serializable;
 		}
 
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(factory, serializable);
+			return new AttachmentType<>(factory);
 		}
 	}
 }

@@ -9,19 +9,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class BlockCapability<T, C> {
-	private final ResourceLocation name;
 	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
 
-	private BlockCapability(ResourceLocation name) {
-		this.name = name;
-	}
-
 	public static <T, C> BlockCapability<T, C> create(ResourceLocation name, Class<T> type, Class<C> context) {
-		return new BlockCapability<>(name);
-	}
-
-	public ResourceLocation name() {
-		return name;
+		return new BlockCapability<>();
 	}
 
 	public T getCapability(BlockEntity blockEntity, C context) {

@@ -54,10 +54,10 @@ class BagsTest {
 		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchworksModItems.KEEPING_BAG.get()));
 		loader.player.getInventory().items.set(9, new ItemStack(Items.COAL, 7));
 		AbstractContainerMenu menu = open(InteractionHand.MAIN_HAND);
-		menu.quickMove(loader.player, 9);
+		loader.quickMove(9);
 		assertEquals(7, menu.getSlot(0).getItem().getCount());
 		assertTrue(loader.player.getInventory().items.get(9).isEmpty());
-		menu.quickMove(loader.player, 0);
+		loader.quickMove(0);
 		assertTrue(menu.getSlot(0).getItem().isEmpty());
 		ItemStack coal = new ItemStack(Items.COAL);
 		assertEquals(7, loader.player.getInventory().items.get(loader.player.getInventory().findSlotMatchingItem(coal)).getCount());

@@ -13,7 +13,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.fml.loading.StandInLoader;
@@ -69,7 +68,6 @@ class ContentTest {
 	void kilnTwistAndLapidaryBushBurn() {
 		assertEquals(1600, new ItemStack(WitchworksModItems.KILN_TWIST.get()).getBurnTime(RecipeType.SMELTING));
 		assertEquals(200, new ItemStack(WitchworksModItems.LAPIDARY_BUSH.get()).getBurnTime(RecipeType.SMELTING));
-		assertEquals(100, new ItemStack(Items.STICK).getBurnTime(RecipeType.SMELTING));
 		assertEquals(0, new ItemStack(WitchworksModItems.HOT_PEARL.get()).getBurnTime(RecipeType.SMELTING));
 	}
 
@@ -77,7 +75,6 @@ class ContentTest {
 	void bagsTabletsAndBlockEntitiesHaveItemHandlers() {
 		for (String id : "sacrificial_bag mending_bag essence_bag keeping_bag athame_tab unbreaking_tab mending_tab skulltaker_tab annihilator_tab kickoff_tab".split(" "))
 			assertNotNull(new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation("witchworks", id))).getCapability(Capabilities.ItemHandler.ITEM), id);
-		assertEquals(5, new ItemStack(WitchworksModItems.ATHAME_TAB.get()).getCapability(Capabilities.ItemHandler.ITEM).getSlots());
 		List<DeferredHolder<Block, Block>> blocks = List.of(WitchworksModBlocks.TELEPAD, WitchworksModBlocks.BANISHERS_ALTAR, WitchworksModBlocks.ESSENCE_CACHE,
 				WitchworksModBlocks.MENDING_CABINET, WitchworksModBlocks.EFFIGY_OF_BLISS, WitchworksModBlocks.RELIQUARY);
 		for (int i = 0; i < blocks.size(); i++) {

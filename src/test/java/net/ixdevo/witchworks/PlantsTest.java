@@ -35,20 +35,6 @@ class PlantsTest {
 	}
 
 	@Test
-	void rustgrassSeedsGrowThroughEachStageAndStayMature() {
-		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchworksModItems.RUSTGRASS_SEEDS.get(), 2));
-		loader.useItemOn(GROUND, Direction.UP);
-		assertSame(WitchworksModBlocks.RUSTGRASS_SPROUTS.get(), plant());
-		assertEquals(1, loader.player.getMainHandItem().getCount());
-		loader.tick(1);
-		assertSame(WitchworksModBlocks.RUSTGRASS_GROWING.get(), plant());
-		loader.tick(1);
-		assertSame(WitchworksModBlocks.RUSTGRASS_MATURE.get(), plant());
-		loader.tick(5);
-		assertSame(WitchworksModBlocks.RUSTGRASS_MATURE.get(), plant());
-	}
-
-	@Test
 	void seedsUsedUnderABlockPlaceNothing() {
 		loader.level.setBlock(GROUND.above(), Blocks.STONE.defaultBlockState(), 3);
 		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchworksModItems.RUSTGRASS_SEEDS.get(), 2));
@@ -77,7 +63,8 @@ class PlantsTest {
 	/** Every seed plants its first stage, and each chain of stages ends at its last. */
 	@Test
 	void everySeedGrowsToItsLastStage() {
-		List<List<DeferredHolder<?, ?>>> plants = List.of(List.of(WitchworksModItems.WITCHWEED_SEEDS, WitchworksModBlocks.WITCHWEED_SPROUTS, WitchworksModBlocks.WITCHWEED_MATURE),
+		List<List<DeferredHolder<?, ?>>> plants = List.of(List.of(WitchworksModItems.RUSTGRASS_SEEDS, WitchworksModBlocks.RUSTGRASS_SPROUTS, WitchworksModBlocks.RUSTGRASS_MATURE),
+				List.of(WitchworksModItems.WITCHWEED_SEEDS, WitchworksModBlocks.WITCHWEED_SPROUTS, WitchworksModBlocks.WITCHWEED_MATURE),
 				List.of(WitchworksModItems.KILNBROOM_SEED, WitchworksModBlocks.KILNBROOM_SPROUTS, WitchworksModBlocks.KILNBROOM_MATURE),
 				List.of(WitchworksModItems.LEATHERLEAF_ITEM, WitchworksModBlocks.LEATHERLEAF_SPROUTS, WitchworksModBlocks.LEATHERLEAF_MATURE),
 				List.of(WitchworksModItems.POTTER_ROOT_SEED, WitchworksModBlocks.POTTER_SPROUTS, WitchworksModBlocks.POTTERS_ROOT),

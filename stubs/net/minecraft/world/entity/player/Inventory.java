@@ -61,24 +61,6 @@ public class Inventory implements Container {
 	}
 
 	/** Puts the stack into matching stacks first, then into empty main slots; answers whether all of it went in. */
-	public boolean add(ItemStack stack) {
-		for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
-			ItemStack existing = items.get(i);
-			if (!existing.isEmpty() && ItemStack.isSameItemSameTags(existing, stack) && existing.getCount() < existing.getMaxStackSize()) {
-				int moved = Math.min(stack.getCount(), existing.getMaxStackSize() - existing.getCount());
-				existing.grow(moved);
-				stack.shrink(moved);
-			}
-		}
-		for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
-			if (items.get(i).isEmpty()) {
-				items.set(i, stack.copy());
-				stack.setCount(0);
-			}
-		}
-		return stack.isEmpty();
-	}
-
 	public int findSlotMatchingItem(ItemStack wanted) {
 		for (int i = 0; i < items.size(); i++)
 			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameTags(wanted, items.get(i)))

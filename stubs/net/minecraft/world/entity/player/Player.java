@@ -18,7 +18,6 @@ public abstract class Player extends LivingEntity {
 	public int experienceLevel;
 	public int totalExperience;
 	public float experienceProgress;
-	private boolean shiftKeyDown;
 
 	protected Player(Level level) {
 		super(TYPE, level);

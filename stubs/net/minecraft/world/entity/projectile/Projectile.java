@@ -9,14 +9,11 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private Entity owner;
-
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
 	}
 
 	public void setOwner(Entity owner) {
-		this.owner = owner;
 	}
 
 	/** Sets the motion along the direction at this speed (the stand-in does not scatter). */

@@ -29,10 +29,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.byBlock(this);
 	}
 
-	public boolean hasCollision() {
-		return properties.hasCollision;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(this) + "}";

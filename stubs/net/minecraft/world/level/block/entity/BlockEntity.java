@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private final BlockState blockState;
 	protected Level level;
 	private boolean remove;
 	private CompoundTag persistentData;
@@ -17,7 +16,6 @@ public class BlockEntity {
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = state;
 	}
 
 	public BlockEntityType<?> getType() {
@@ -26,10 +24,6 @@ public class BlockEntity {
 
 	public BlockPos getBlockPos() {
 		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
 	}
 
 	public Level getLevel() {

@@ -17,6 +17,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
+/** A block's behaviour. Sound, strength, light, replaceability and loot are set by the mod but kept by no stand-in member. */
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 
@@ -47,37 +48,20 @@ public abstract class BlockBehaviour {
 		return properties.canOcclude ? 15 : 0;
 	}
 
-	public int lightEmission(BlockState state) {
-		return properties.lightEmission.applyAsInt(state);
-	}
-
-	public boolean canBeReplaced(BlockState state) {
-		return properties.replaceable;
-	}
-
 	public static class Properties {
 		public boolean hasCollision = true;
 		public boolean canOcclude = true;
 		public boolean isRandomlyTicking;
-		public boolean replaceable;
-		public boolean noLootTable;
-		public float destroyTime;
-		public float explosionResistance;
-		public SoundType soundType = SoundType.STONE;
-		public ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -101,7 +85,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -111,12 +94,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties replaceable() {
-			this.replaceable = true;
 			return this;
 		}
 
 		public Properties noLootTable() {
-			this.noLootTable = true;
 			return this;
 		}
 	}

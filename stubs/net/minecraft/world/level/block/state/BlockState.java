@@ -30,16 +30,8 @@ public class BlockState {
 		return block == Blocks.AIR;
 	}
 
-	public boolean canBeReplaced() {
-		return block.canBeReplaced(this);
-	}
-
 	public VoxelShape getCollisionShape(BlockGetter world, BlockPos pos) {
 		return block.getCollisionShape(this, world, pos, CollisionContext.empty());
-	}
-
-	public int getLightBlock(BlockGetter world, BlockPos pos) {
-		return block.getLightBlock(this, world, pos);
 	}
 
 	public boolean isRandomlyTicking() {

@@ -1,25 +1,18 @@
 package net.ixdevo.witchworks.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
 import net.ixdevo.witchworks.init.WitchworksModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class GreaterGuiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public static final HashMap<String, Object> guistate = new HashMap<>();
+public class GreaterGuiMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public GreaterGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(WitchworksModMenus.GREATER_GUI.get(), id);
@@ -39,10 +32,5 @@ public class GreaterGuiMenu extends AbstractContainerMenu implements Supplier<Ma
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		return ItemStack.EMPTY;
-	}
-
-	@Override
-	public Map<Integer, Slot> get() {
-		return customSlots;
 	}
 }

@@ -1,6 +1,5 @@
 package net.ixdevo.witchworks.world.inventory;
 
-import java.util.HashMap;
 
 import net.ixdevo.witchworks.init.WitchworksModMenus;
 import net.minecraft.network.FriendlyByteBuf;
@@ -8,7 +7,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.items.IItemHandler;
 
 public class MendingTabGUIMenu extends ItemSlotsMenu {
-	public static final HashMap<String, Object> guistate = new HashMap<>();
 
 	public MendingTabGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(WitchworksModMenus.MENDING_TAB_GUI.get(), id, inv, extraData);

@@ -1,8 +1,6 @@
 package net.ixdevo.witchworks.world.inventory;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
 
 import net.ixdevo.witchworks.init.WitchworksModMenus;
 import net.minecraft.core.BlockPos;
@@ -10,16 +8,14 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class QuintessentialGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class QuintessentialGUIMenu extends AbstractContainerMenu {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public QuintessentialGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(WitchworksModMenus.QUINTESSENTIAL_GUI.get(), id);
@@ -39,10 +35,5 @@ public class QuintessentialGUIMenu extends AbstractContainerMenu implements Supp
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		return ItemStack.EMPTY;
-	}
-
-	@Override
-	public Map<Integer, Slot> get() {
-		return customSlots;
 	}
 }

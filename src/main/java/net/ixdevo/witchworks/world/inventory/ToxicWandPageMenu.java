@@ -1,6 +1,5 @@
 package net.ixdevo.witchworks.world.inventory;
 
-import java.util.HashMap;
 
 import net.ixdevo.witchworks.init.WitchworksModMenus;
 import net.minecraft.core.BlockPos;
@@ -12,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ToxicWandPageMenu extends AbstractContainerMenu {
-	public static final HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
