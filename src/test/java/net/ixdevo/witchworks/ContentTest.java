@@ -1,11 +1,14 @@
 package net.ixdevo.witchworks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import net.ixdevo.witchworks.init.WitchworksModBlocks;
+import net.ixdevo.witchworks.init.WitchworksModEnchantments;
 import net.ixdevo.witchworks.init.WitchworksModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -13,6 +16,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.fml.loading.StandInLoader;
@@ -69,6 +73,12 @@ class ContentTest {
 		assertEquals(1600, new ItemStack(WitchworksModItems.KILN_TWIST.get()).getBurnTime(RecipeType.SMELTING));
 		assertEquals(200, new ItemStack(WitchworksModItems.LAPIDARY_BUSH.get()).getBurnTime(RecipeType.SMELTING));
 		assertEquals(0, new ItemStack(WitchworksModItems.HOT_PEARL.get()).getBurnTime(RecipeType.SMELTING));
+	}
+
+	@Test
+	void annihilatorTakesOnlyTheShovelsItNamesAtTheEnchantingTable() {
+		assertTrue(WitchworksModEnchantments.ANNIHILATOR.get().canApplyAtEnchantingTable(new ItemStack(Items.IRON_SHOVEL)));
+		assertFalse(WitchworksModEnchantments.ANNIHILATOR.get().canApplyAtEnchantingTable(new ItemStack(Items.IRON_PICKAXE)));
 	}
 
 	@Test
