@@ -1,13 +1,11 @@
 package net.ixdevo.witchworks.world.inventory;
 
-
 import net.ixdevo.witchworks.init.WitchworksModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.items.IItemHandler;
 
 public class AnnihilatorTabGuiMenu extends ItemSlotsMenu {
-
 	public AnnihilatorTabGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(WitchworksModMenus.ANNIHILATOR_TAB_GUI.get(), id, inv, extraData);
 		IItemHandler internal = heldItemHandler(extraData);

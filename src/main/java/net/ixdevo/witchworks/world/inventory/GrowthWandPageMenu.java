@@ -1,6 +1,5 @@
 package net.ixdevo.witchworks.world.inventory;
 
-
 import net.ixdevo.witchworks.init.WitchworksModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
