@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
@@ -106,5 +107,15 @@ class GuideBookTest {
 		loader.pressKey(256);
 		assertSame(loader.player.inventoryMenu, loader.player.containerMenu);
 		assertNull(Minecraft.getInstance().screen);
+	}
+
+	@Test
+	void broomPagesDrawTheHayBaleOverTheirGrid() throws ReflectiveOperationException {
+		for (String page : ROWS[1].split(" "))
+			if (page.endsWith("_BROOM_PAGE")) {
+				WitchworksModMenus.openMenu(loader.player, menu(page), new BlockPos(3, 64, -2));
+				List<String> calls = loader.render().stream().map(call -> call.split(" ")[1]).toList();
+				assertTrue(calls.indexOf("witchworks:textures/screens/hay_bale.png") > calls.indexOf("witchworks:textures/screens/biggrid.png"), page);
+			}
 	}
 }

@@ -63,11 +63,11 @@ public class AcaciaBroomPageScreen extends AbstractContainerScreen<AcaciaBroomPa
         guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
         // Later blits paint over earlier ones. The hay bale lies inside the grid area (x 3 to 93,
-        // y 75 to 165) drawn after it, and the grid and box overlap on rows 75 to 93, where the
+        // y 75 to 165) drawn before it, and the grid and box overlap on rows 75 to 93, where the
         // box wins.
-        guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
-
         guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/biggrid.png"), this.leftPos + 3, this.topPos + 75, 0, 0, 90, 90, 90, 90);
+
+        guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
 
         guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/bigbox.png"), this.leftPos + 3, this.topPos + 3, 0, 0, 90, 90, 90, 90);
 

@@ -55,13 +55,13 @@ public class CherryBroomPageScreen extends AbstractContainerScreen<CherryBroomPa
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		// Later blits paint over earlier ones. The grid spans x 3 to 93 and y 75 to 165, so it
-		// lies over the hay bale, which shows only through its transparent pixels. The box spans y
-		// 12 to 102 and overlaps the grid's top rows.
-		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
+		// Later blits paint over earlier ones. The grid spans x 3 to 93 and y 75 to 165, so the
+		// hay bale is drawn after it to lie on top. The box spans y 12 to 102 and overlaps the
+		// grid's top rows.
 		// The 90 px grid is five 18 px cells. Icon offsets from its corner are (18,54), (36,36)
 		// and (54,18), which puts the three items on a diagonal in columns 1 to 3.
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/biggrid.png"), this.leftPos + 3, this.topPos + 75, 0, 0, 90, 90, 90, 90);
+		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/bigbox.png"), this.leftPos + 3, this.topPos + 12, 0, 0, 90, 90, 90, 90);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/broomfittings.png"), this.leftPos + 39, this.topPos + 111, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/cherry_broom_32.png"), this.leftPos + 30, this.topPos + 39, 0, 0, 32, 32, 32, 32);

@@ -59,11 +59,10 @@ public class JungleBroomPageScreen extends AbstractContainerScreen<JungleBroomPa
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
-		// Blits paint in call order, so this icon is drawn before the grid and the grid is painted
-		// over it.
-		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), leftPos + 21, topPos + 129, 0, 0, 16, 16, 16, 16);
-
+		// Blits paint in call order, so the hay bale is drawn after the grid to lie on top of it.
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/biggrid.png"), leftPos + 3, topPos + 75, 0, 0, 90, 90, 90, 90);
+
+		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), leftPos + 21, topPos + 129, 0, 0, 16, 16, 16, 16);
 
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/bigbox.png"), leftPos + 3, topPos + 12, 0, 0, 90, 90, 90, 90);
 

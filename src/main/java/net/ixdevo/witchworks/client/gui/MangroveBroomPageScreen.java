@@ -52,10 +52,10 @@ public class MangroveBroomPageScreen extends AbstractContainerScreen<MangroveBro
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, imageWidth, imageHeight, imageWidth, imageHeight);
 
-		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21,
-				this.topPos + 129, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/biggrid.png"), this.leftPos + 3,
 				this.topPos + 75, 0, 0, 90, 90, 90, 90);
+		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21,
+				this.topPos + 129, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/bigbox.png"), this.leftPos + 3,
 				this.topPos + 12, 0, 0, 90, 90, 90, 90);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/broomfittings.png"), this.leftPos + 39,

@@ -65,10 +65,10 @@ public class OakBroomPageScreen extends AbstractContainerScreen<OakBroomPageMenu
          // The region and texture sizes are equal, so the whole image is drawn once at 1:1.
          guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
          // Draw order sets layering, so each blit paints over earlier ones wherever they overlap.
-         guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
          // Grid cells are 18 px, starting at x+3 and y+75. Icons therefore land at 21/39/57 across
          // and 93/111/129 down.
          guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/biggrid.png"), this.leftPos + 3, this.topPos + 75, 0, 0, 90, 90, 90, 90);
+         guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
          guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/bigbox.png"), this.leftPos + 3, this.topPos + 12, 0, 0, 90, 90, 90, 90);
          guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/broomfittings.png"), this.leftPos + 39, this.topPos + 111, 0, 0, 16, 16, 16, 16);
          guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/oak_log.png"), this.leftPos + 57, this.topPos + 93, 0, 0, 16, 16, 16, 16);

@@ -60,10 +60,10 @@ public class SpruceBroomPageScreen extends AbstractContainerScreen<SpruceBroomPa
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// Later blits paint over earlier ones. The hay bale at (21,129) lies inside biggrid's area
-		// (3..93, 75..165) and is drawn before it. bigbox (y 12..102) is drawn after biggrid and
+		// (3..93, 75..165) and is drawn after it. bigbox (y 12..102) is drawn after biggrid and
 		// covers their overlap at y 75..102.
-		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/biggrid.png"), this.leftPos + 3, this.topPos + 75, 0, 0, 90, 90, 90, 90);
+		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/bigbox.png"), this.leftPos + 3, this.topPos + 12, 0, 0, 90, 90, 90, 90);
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/broomfittings.png"), this.leftPos + 39, this.topPos + 111, 0, 0, 16, 16, 16, 16);
 		// This 32x32 picture covers 30..62 by 39..71, inside bigbox.

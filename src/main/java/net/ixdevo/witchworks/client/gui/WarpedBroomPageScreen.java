@@ -59,11 +59,11 @@ public class WarpedBroomPageScreen extends AbstractContainerScreen<WarpedBroomPa
 
 		// Later blits paint over earlier ones where they overlap, and blending lets transparent
 		// pixels through, so the order of these calls sets the layering.
-		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
-
 		// The grid at (3, 75) spans y 75 to 165. The hay bale, fittings and stem icons sit on its
 		// 18-pixel steps, for example the hay bale at x 21 = 3 + 18 and y 129 = 75 + 54.
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/biggrid.png"), this.leftPos + 3, this.topPos + 75, 0, 0, 90, 90, 90, 90);
+
+		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/hay_bale.png"), this.leftPos + 21, this.topPos + 129, 0, 0, 16, 16, 16, 16);
 
 		guiGraphics.blit(new ResourceLocation("witchworks:textures/screens/warped_stem.png"), this.leftPos + 57, this.topPos + 93, 0, 0, 16, 16, 16, 16);
 

@@ -87,8 +87,8 @@ public class WitchweedScreen extends AbstractContainerScreen<WitchweedMenu> {
 		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_this_is_the_page_title"), 102, 21, -12829636, false);
 		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_here_is_a_line_of_text"), 102, 48, -12829636, false);
 		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_second_line_of_text"), 102, 66, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_third_line_of_text"), 102, 102, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_fourth_line_of_text"), 102, 84, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_third_line_of_text"), 102, 84, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_fourth_line_of_text"), 102, 102, -12829636, false);
 		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_use_of_glow_dust_in_many_witchy"), 102, 129, -12829636, false);
 		guiGraphics.drawString(this.font, Component.translatable("gui.witchworks.witchweed.label_crafts"), 102, 147, -12829636, false);
 	}
