@@ -2,6 +2,8 @@ package net.ixdevo.witchworks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import net.ixdevo.witchworks.init.WitchworksModItems;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
@@ -36,6 +38,20 @@ class GemsTest {
 			assertEquals(9, gem.getDamageValue(), item.toString());
 			assertEquals(9, loader.player.totalExperience, item.toString());
 		}
+	}
+
+	@Test
+	void offhandGemsReclaimTheProgressAboveTheirTargetLevel() {
+		for (Item item : new Item[] { WitchworksModItems.QUINTESSENTIAL_GEM.get(), WitchworksModItems.GREATER_GEM.get(), WitchworksModItems.QUINTESSENTIAL_STAR.get() })
+			for (int target = 0; target <= 1; target++) {
+				loader.newWorld();
+				loader.player.giveExperiencePoints(7 * target + 3);
+				ItemStack gem = gem(item, 10, InteractionHand.OFF_HAND);
+				gem.getOrCreateTag().putDouble("TargetLevel", target);
+				loader.tick(5);
+				assertEquals(7, gem.getDamageValue(), item + " target " + target);
+				assertEquals(List.of(target, 7 * target), List.of(loader.player.experienceLevel, loader.player.totalExperience), item + " target " + target);
+			}
 	}
 
 	@Test

@@ -28,7 +28,7 @@ public class GreaterTickProcedure {
 				// The gem takes points back only while its damage is above 0, so it reclaims at
 				// most as many points as its damage records.
 				if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getOffhandItem() : ItemStack.EMPTY).isDamaged()
-						&& ((entity instanceof Player _plrCldXp7 ? _plrCldXp7.experienceLevel : 0) > 0 || (entity instanceof Player _plrCldXp10 ? _plrCldXp10.getXpNeededForNextLevel() : 0) < 7)) {
+						&& ((entity instanceof Player _plrCldXp7 ? _plrCldXp7.experienceLevel : 0) > 0 || (entity instanceof Player _plrCldXp10 ? Math.round(_plrCldXp10.experienceProgress * _plrCldXp10.getXpNeededForNextLevel()) : 0) > 0)) {
 					// A negative point at zero progress drops the holder a level. At level 2 with
 					// no progress, one tick leaves level 1 with 8 of 9 points.
 					if (entity instanceof Player _player)
@@ -49,7 +49,7 @@ public class GreaterTickProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 1) {
 				if ((entity instanceof Player _plrCldXp15 ? _plrCldXp15.experienceLevel : 0) == 1) {
-					if ((entity instanceof Player _plrCldXp18 ? _plrCldXp18.getXpNeededForNextLevel() : 0) < 9 && (entity instanceof LivingEntity _livEnt20 ? _livEnt20.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
+					if ((entity instanceof Player _plrCldXp18 ? Math.round(_plrCldXp18.experienceProgress * _plrCldXp18.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt20 ? _livEnt20.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
@@ -92,10 +92,10 @@ public class GreaterTickProcedure {
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 2) {
-				// Same three-way split as target 1: hold at the target, pay back above it, lend
-				// below it.
+				// Same three-way split as target 1: take back the progress at the target, pay back
+				// above it, lend below it.
 				if ((entity instanceof Player _plrCldXp36 ? _plrCldXp36.experienceLevel : 0) == 2) {
-					if ((entity instanceof Player _plrCldXp39 ? _plrCldXp39.getXpNeededForNextLevel() : 0) < 11 && (entity instanceof LivingEntity _livEnt41 ? _livEnt41.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
+					if ((entity instanceof Player _plrCldXp39 ? Math.round(_plrCldXp39.experienceProgress * _plrCldXp39.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt41 ? _livEnt41.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
@@ -137,7 +137,7 @@ public class GreaterTickProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt55 ? _livEnt55.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 5) {
 				if ((entity instanceof Player _plrCldXp57 ? _plrCldXp57.experienceLevel : 0) == 5) {
-					if ((entity instanceof Player _plrCldXp60 ? _plrCldXp60.getXpNeededForNextLevel() : 0) < 17 && (entity instanceof LivingEntity _livEnt62 ? _livEnt62.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
+					if ((entity instanceof Player _plrCldXp60 ? Math.round(_plrCldXp60.experienceProgress * _plrCldXp60.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt62 ? _livEnt62.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
@@ -179,7 +179,7 @@ public class GreaterTickProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt76 ? _livEnt76.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 10) {
 				if ((entity instanceof Player _plrCldXp78 ? _plrCldXp78.experienceLevel : 0) == 10) {
-					if ((entity instanceof Player _plrCldXp81 ? _plrCldXp81.getXpNeededForNextLevel() : 0) < 27 && (entity instanceof LivingEntity _livEnt83 ? _livEnt83.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
+					if ((entity instanceof Player _plrCldXp81 ? Math.round(_plrCldXp81.experienceProgress * _plrCldXp81.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt83 ? _livEnt83.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{

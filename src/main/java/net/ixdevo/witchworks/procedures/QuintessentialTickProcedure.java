@@ -29,7 +29,7 @@ public class QuintessentialTickProcedure {
             if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 0) {
                 // Draining needs room in the gem (isDamaged). A full gem takes nothing.
                 if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
-                    if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) > 0 || (entity instanceof Player _plScAdd ? _plScAdd.getXpNeededForNextLevel() : 0) < 7) {
+                    if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) > 0 || (entity instanceof Player _plScAdd ? Math.round(_plScAdd.experienceProgress * _plScAdd.getXpNeededForNextLevel()) : 0) > 0) {
                         // The point is taken from the player first, then the gem is repaired by
                         // one, so XP and durability move in step.
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
@@ -47,10 +47,10 @@ public class QuintessentialTickProcedure {
                     }
                 }
             } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 1) {
-                // At exactly the target level, draining also depends on getXpNeededForNextLevel.
+                // At exactly the target level, it drains only the progress points past that level.
                 // Above the target it drains freely. Below the target it pays points back.
                 if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) == 1) {
-                    if ((entity instanceof Player _plScAdd ? _plScAdd.getXpNeededForNextLevel() : 0) < 9 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
+                    if ((entity instanceof Player _plScAdd ? Math.round(_plScAdd.experienceProgress * _plScAdd.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
                             final int _amount = -1;
@@ -96,7 +96,7 @@ public class QuintessentialTickProcedure {
             } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 2) {
                 // Same rules as TargetLevel 1, with level 2 as the target.
                 if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) == 2) {
-                    if ((entity instanceof Player _plScAdd ? _plScAdd.getXpNeededForNextLevel() : 0) < 11 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
+                    if ((entity instanceof Player _plScAdd ? Math.round(_plScAdd.experienceProgress * _plScAdd.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
                             final int _amount = -1;
@@ -138,7 +138,7 @@ public class QuintessentialTickProcedure {
             } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 4) {
                 // Same rules as TargetLevel 1, with level 4 as the target.
                 if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) == 4) {
-                    if ((entity instanceof Player _plScAdd ? _plScAdd.getXpNeededForNextLevel() : 0) < 15 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
+                    if ((entity instanceof Player _plScAdd ? Math.round(_plScAdd.experienceProgress * _plScAdd.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
                             final int _amount = -1;

@@ -25,7 +25,7 @@ public class StarTickProcedure {
 				// An undamaged star cannot absorb.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()
 						&& ((entity instanceof Player _plr ? _plr.experienceLevel : 0) > 0
-								|| (entity instanceof Player _plr ? _plr.getXpNeededForNextLevel() : 0) < 7)) {
+								|| (entity instanceof Player _plr ? Math.round(_plr.experienceProgress * _plr.getXpNeededForNextLevel()) : 0) > 0)) {
 					// The point is taken from the player before the star is repaired.
 					if (entity instanceof Player _plr)
 						_plr.giveExperiencePoints(-1);
@@ -41,7 +41,7 @@ public class StarTickProcedure {
 				// Each nonzero target splits into three cases on the player's level: exactly at
 				// target, above it and below it.
 				if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) == 1) {
-					if ((entity instanceof Player _plr ? _plr.getXpNeededForNextLevel() : 0) < 9
+					if ((entity instanceof Player _plr ? Math.round(_plr.experienceProgress * _plr.getXpNeededForNextLevel()) : 0) > 0
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _plr)
 							_plr.giveExperiencePoints(-1);
@@ -80,7 +80,7 @@ public class StarTickProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 5) {
 				// Same three cases as target 1, with 5 as the level.
 				if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) == 5) {
-					if ((entity instanceof Player _plr ? _plr.getXpNeededForNextLevel() : 0) < 17
+					if ((entity instanceof Player _plr ? Math.round(_plr.experienceProgress * _plr.getXpNeededForNextLevel()) : 0) > 0
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _plr)
 							_plr.giveExperiencePoints(-1);
@@ -112,7 +112,7 @@ public class StarTickProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 10) {
 				// Same three cases as target 1, with 10 as the level.
 				if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) == 10) {
-					if ((entity instanceof Player _plr ? _plr.getXpNeededForNextLevel() : 0) < 27
+					if ((entity instanceof Player _plr ? Math.round(_plr.experienceProgress * _plr.getXpNeededForNextLevel()) : 0) > 0
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _plr)
 							_plr.giveExperiencePoints(-1);
@@ -144,7 +144,7 @@ public class StarTickProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 20) {
 				// Same three cases as target 1, with 20 as the level.
 				if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) == 20) {
-					if ((entity instanceof Player _plr ? _plr.getXpNeededForNextLevel() : 0) < 62
+					if ((entity instanceof Player _plr ? Math.round(_plr.experienceProgress * _plr.getXpNeededForNextLevel()) : 0) > 0
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _plr)
 							_plr.giveExperiencePoints(-1);
@@ -176,7 +176,7 @@ public class StarTickProcedure {
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 30) {
 				// Same three cases as target 1, with 30 as the level.
 				if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) == 30) {
-					if ((entity instanceof Player _plr ? _plr.getXpNeededForNextLevel() : 0) < 112
+					if ((entity instanceof Player _plr ? Math.round(_plr.experienceProgress * _plr.getXpNeededForNextLevel()) : 0) > 0
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
 						if (entity instanceof Player _plr)
 							_plr.giveExperiencePoints(-1);
