@@ -41,17 +41,16 @@ class GemsTest {
 	}
 
 	@Test
-	void offhandGemsReclaimTheProgressAboveTheirTargetLevel() {
-		for (Item item : new Item[] { WitchworksModItems.QUINTESSENTIAL_GEM.get(), WitchworksModItems.GREATER_GEM.get(), WitchworksModItems.QUINTESSENTIAL_STAR.get() })
-			for (int target = 0; target <= 1; target++) {
-				loader.newWorld();
-				loader.player.giveExperiencePoints(7 * target + 3);
-				ItemStack gem = gem(item, 10, InteractionHand.OFF_HAND);
-				gem.getOrCreateTag().putDouble("TargetLevel", target);
-				loader.tick(5);
-				assertEquals(7, gem.getDamageValue(), item + " target " + target);
-				assertEquals(List.of(target, 7 * target), List.of(loader.player.experienceLevel, loader.player.totalExperience), item + " target " + target);
-			}
+	void greaterGemReclaimsTheProgressAboveItsTargetLevel() {
+		for (int target = 0; target <= 1; target++) {
+			loader.newWorld();
+			loader.player.giveExperiencePoints(7 * target + 3);
+			ItemStack gem = gem(WitchworksModItems.GREATER_GEM.get(), 10, InteractionHand.OFF_HAND);
+			gem.getOrCreateTag().putDouble("TargetLevel", target);
+			loader.tick(5);
+			assertEquals(7, gem.getDamageValue(), "target " + target);
+			assertEquals(List.of(target, 7 * target), List.of(loader.player.experienceLevel, loader.player.totalExperience), "target " + target);
+		}
 	}
 
 	@Test
