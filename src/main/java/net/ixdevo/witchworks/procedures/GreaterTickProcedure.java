@@ -78,17 +78,19 @@ public class GreaterTickProcedure {
 					}
 				} else if ((entity instanceof Player _plrCldXp27 ? _plrCldXp27.experienceLevel : 0) < 1
 						&& ((entity instanceof LivingEntity _livEnt30 ? _livEnt30.getOffhandItem() : ItemStack.EMPTY).getDamageValue()) < 503) {
-					// Below the target, the gem lends one point per tick and raises its damage,
-					// until the holder reaches the target or damage reaches 503.
-					if (entity instanceof Player _player)
-						_player.giveExperiencePoints(1);
+					// Below the target, the gem lends one point for each damage it takes (an
+					// Unbreaking roll may spare it), until the holder reaches the target or damage
+					// reaches 503.
 					{
 						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
+						final int _damageBefore = _stktoDmg.getDamageValue();
 						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}
+						if (entity instanceof Player _player)
+							_player.giveExperiencePoints(_stktoDmg.getDamageValue() - _damageBefore);
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 2) {
@@ -124,15 +126,16 @@ public class GreaterTickProcedure {
 						&& ((entity instanceof LivingEntity _livEnt51 ? _livEnt51.getOffhandItem() : ItemStack.EMPTY).getDamageValue()) < 503) {
 					// From level 0 with no progress, reaching target 2 takes 7 + 9 = 16 ticks and
 					// leaves damage 16.
-					if (entity instanceof Player _player)
-						_player.giveExperiencePoints(1);
 					{
 						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
+						final int _damageBefore = _stktoDmg.getDamageValue();
 						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}
+						if (entity instanceof Player _player)
+							_player.giveExperiencePoints(_stktoDmg.getDamageValue() - _damageBefore);
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt55 ? _livEnt55.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 5) {
@@ -166,15 +169,16 @@ public class GreaterTickProcedure {
 						&& ((entity instanceof LivingEntity _livEnt72 ? _livEnt72.getOffhandItem() : ItemStack.EMPTY).getDamageValue()) < 503) {
 					// From level 3 with no progress, target 5 needs 13 + 15 = 28 ticks and leaves
 					// damage 28.
-					if (entity instanceof Player _player)
-						_player.giveExperiencePoints(1);
 					{
 						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
+						final int _damageBefore = _stktoDmg.getDamageValue();
 						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}
+						if (entity instanceof Player _player)
+							_player.giveExperiencePoints(_stktoDmg.getDamageValue() - _damageBefore);
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt76 ? _livEnt76.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 10) {
@@ -208,15 +212,16 @@ public class GreaterTickProcedure {
 						&& ((entity instanceof LivingEntity _livEnt93 ? _livEnt93.getOffhandItem() : ItemStack.EMPTY).getDamageValue()) < 503) {
 					// From level 0, target 10 needs 7 + 9 + ... + 25 = 160 points, well inside the
 					// 503 cap.
-					if (entity instanceof Player _player)
-						_player.giveExperiencePoints(1);
 					{
 						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
+						final int _damageBefore = _stktoDmg.getDamageValue();
 						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}
+						if (entity instanceof Player _player)
+							_player.giveExperiencePoints(_stktoDmg.getDamageValue() - _damageBefore);
 					}
 				}
 			}

@@ -79,17 +79,18 @@ public class QuintessentialTickProcedure {
                     // Paying back stops once damage reaches 55. From a full gem (damage 0), that
                     // returns at most 55 points.
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 55) {
-                        if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(1);
                         {
                             final int _amount = 1;
                             final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
-                            // A positive amount goes through the usual Unbreaking roll, so an
-                            // Unbreaking gem may hand out a point without taking damage.
+                            final int _damageBefore = _setStack.getDamageValue();
+                            // A positive amount goes through the usual Unbreaking roll, so the
+                            // player gets only the points that the gem really took as damage.
                             if (_setStack.hurt(_amount, _randomFromServer, null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
+                            if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(_setStack.getDamageValue() - _damageBefore);
                         }
                     }
                 }
@@ -123,15 +124,16 @@ public class QuintessentialTickProcedure {
                     }
                 } else if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) < 2) {
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 55) {
-                        if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(1);
                         {
                             final int _amount = 1;
                             final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
+                            final int _damageBefore = _setStack.getDamageValue();
                             if (_setStack.hurt(_amount, _randomFromServer, null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
+                            if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(_setStack.getDamageValue() - _damageBefore);
                         }
                     }
                 }
@@ -165,15 +167,16 @@ public class QuintessentialTickProcedure {
                     }
                 } else if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) < 4) {
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 55) {
-                        if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(1);
                         {
                             final int _amount = 1;
                             final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
+                            final int _damageBefore = _setStack.getDamageValue();
                             if (_setStack.hurt(_amount, _randomFromServer, null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
+                            if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(_setStack.getDamageValue() - _damageBefore);
                         }
                     }
                 }

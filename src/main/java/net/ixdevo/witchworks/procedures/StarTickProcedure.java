@@ -62,19 +62,20 @@ public class StarTickProcedure {
 						}
 					}
 				} else if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) < 1) {
-					// Below the target the star pays out one point per call and takes one damage,
-					// stopping once its damage reaches 4535. A holder that is not a player reads
-					// as level 0, so it lands here; the star is damaged and no experience is
-					// given.
+					// Below the target the star takes one damage per call and pays out a point for
+					// it unless an Unbreaking roll spares it, stopping once its damage reaches 4535.
+					// A holder that is not a player reads as level 0, so it lands here; the star is
+					// damaged and no experience is given.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 4535) {
-						if (entity instanceof Player _plr)
-							_plr.giveExperiencePoints(1);
+						final int _damageBefore = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue();
 						// A positive hurt can break the star. The broken one is consumed and the
 						// remainder starts again at zero damage.
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).hurt(1, RandomSource.create(), null)) {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).setDamageValue(0);
 						}
+						if (entity instanceof Player _plr)
+							_plr.giveExperiencePoints((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() - _damageBefore);
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 5) {
@@ -101,12 +102,13 @@ public class StarTickProcedure {
 				} else if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) < 5) {
 					// Payout stops at the same 4535 damage limit as target 1.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 4535) {
-						if (entity instanceof Player _plr)
-							_plr.giveExperiencePoints(1);
+						final int _damageBefore = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue();
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).hurt(1, RandomSource.create(), null)) {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).setDamageValue(0);
 						}
+						if (entity instanceof Player _plr)
+							_plr.giveExperiencePoints((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() - _damageBefore);
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 10) {
@@ -133,12 +135,13 @@ public class StarTickProcedure {
 				} else if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) < 10) {
 					// Payout stops at the same 4535 damage limit.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 4535) {
-						if (entity instanceof Player _plr)
-							_plr.giveExperiencePoints(1);
+						final int _damageBefore = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue();
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).hurt(1, RandomSource.create(), null)) {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).setDamageValue(0);
 						}
+						if (entity instanceof Player _plr)
+							_plr.giveExperiencePoints((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() - _damageBefore);
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 20) {
@@ -165,12 +168,13 @@ public class StarTickProcedure {
 				} else if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) < 20) {
 					// Payout stops at the same 4535 damage limit.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 4535) {
-						if (entity instanceof Player _plr)
-							_plr.giveExperiencePoints(1);
+						final int _damageBefore = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue();
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).hurt(1, RandomSource.create(), null)) {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).setDamageValue(0);
 						}
+						if (entity instanceof Player _plr)
+							_plr.giveExperiencePoints((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() - _damageBefore);
 					}
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("TargetLevel") == 30) {
@@ -197,12 +201,13 @@ public class StarTickProcedure {
 				} else if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) < 30) {
 					// Payout stops at the same 4535 damage limit.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 4535) {
-						if (entity instanceof Player _plr)
-							_plr.giveExperiencePoints(1);
+						final int _damageBefore = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue();
 						if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).hurt(1, RandomSource.create(), null)) {
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).shrink(1);
 							(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).setDamageValue(0);
 						}
+						if (entity instanceof Player _plr)
+							_plr.giveExperiencePoints((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() - _damageBefore);
 					}
 				}
 			}
