@@ -13,6 +13,7 @@ import net.minecraft.world.item.Items;
 import net.neoforged.fml.loading.StandInLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class BagsTest {
 	private StandInLoader loader;
@@ -37,12 +38,12 @@ class BagsTest {
 			AbstractContainerMenu menu = open(InteractionHand.MAIN_HAND);
 			menu.getSlot(0).set(new ItemStack(Items.DIRT, 3));
 			menu.getSlot(1).set(new ItemStack(Items.COAL, 5));
-			loader.pressKey(256);
+			loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 			menu = open(InteractionHand.MAIN_HAND);
 			assertEquals(3, menu.getSlot(0).getItem().getCount(), bag.toString());
 			assertEquals(Items.DIRT, menu.getSlot(0).getItem().getItem(), bag.toString());
 			assertEquals(Items.COAL, menu.getSlot(1).getItem().getItem(), bag.toString());
-			loader.pressKey(256);
+			loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 			menu = open(InteractionHand.OFF_HAND);
 			for (int i = 0; i < 9; i++)
 				assertTrue(menu.getSlot(i).getItem().isEmpty(), bag.toString());
@@ -69,19 +70,19 @@ class BagsTest {
 		ItemStack essenceBag = new ItemStack(WitchworksModItems.ESSENCE_BAG.get());
 		loader.player.setItemInHand(InteractionHand.MAIN_HAND, essenceBag);
 		open(InteractionHand.MAIN_HAND).getSlot(0).set(new ItemStack(Items.COAL, 4));
-		loader.pressKey(256);
+		loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		loader.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchworksModItems.KEEPING_BAG.get()));
 		AbstractContainerMenu menu = open(InteractionHand.MAIN_HAND);
 		menu.getSlot(0).set(new ItemStack(Items.COAL, 5));
 		menu.getSlot(1).set(new ItemStack(Items.IRON_SWORD));
 		menu.getSlot(2).set(essenceBag);
-		loader.pressKey(256);
+		loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		loader.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.of(loader.player.getMainHandItem().save(new CompoundTag())));
 		menu = open(InteractionHand.MAIN_HAND);
 		assertEquals(5, menu.getSlot(0).getItem().getCount());
 		assertEquals(Items.IRON_SWORD, menu.getSlot(1).getItem().getItem());
 		loader.player.setItemInHand(InteractionHand.OFF_HAND, menu.getSlot(2).getItem());
-		loader.pressKey(256);
+		loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		assertEquals(4, open(InteractionHand.OFF_HAND).getSlot(0).getItem().getCount());
 	}
 }

@@ -30,6 +30,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class BlockGuisTest {
 	private static final BlockPos GROUND = new BlockPos(2, 63, 2);
@@ -69,7 +70,7 @@ class BlockGuisTest {
 			loader.useBlock(POS);
 			assertInstanceOf(SCREENS.get(i), Minecraft.getInstance().screen);
 			((Supplier<Map<Integer, Slot>>) loader.player.containerMenu).get().get(0).set(new ItemStack(Items.STICK));
-			loader.pressKey(256);
+			loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 			assertNull(Minecraft.getInstance().screen);
 			assertSame(loader.player.inventoryMenu, loader.player.containerMenu);
 			assertEquals(Items.STICK, loader.level.getCapability(Capabilities.ItemHandler.BLOCK, POS, null).getStackInSlot(0).getItem());

@@ -32,6 +32,7 @@ import net.neoforged.fml.loading.StandInLoader;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class GuideBookTest {
 	/**
@@ -104,7 +105,7 @@ class GuideBookTest {
 			if (field.getType() == DeferredHolder.class && !field.getName().endsWith("_GUI") && !field.getName().equals("MEND_CABINET_PAGE"))
 				pages.add(field.getName());
 		assertEquals(pages, reached);
-		loader.pressKey(256);
+		loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		assertSame(loader.player.inventoryMenu, loader.player.containerMenu);
 		assertNull(Minecraft.getInstance().screen);
 	}

@@ -17,6 +17,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.neoforged.fml.loading.StandInLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class TabletsTest {
 	private StandInLoader loader;
@@ -97,7 +98,7 @@ class TabletsTest {
 	@Test
 	void whatIsLeftStaysInTheTablet() {
 		open(WitchworksModItems.ATHAME_TAB.get(), Items.IRON_SWORD, 0);
-		loader.pressKey(256);
+		loader.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		loader.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(Items.IRON_SWORD, loader.player.containerMenu.getSlot(4).getItem().getItem());
 		assertEquals(2, loader.player.containerMenu.getSlot(3).getItem().getCount());

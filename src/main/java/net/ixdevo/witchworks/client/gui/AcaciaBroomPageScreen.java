@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class AcaciaBroomPageScreen extends AbstractContainerScreen<AcaciaBroomPageMenu> {
     /**
@@ -83,9 +84,9 @@ public class AcaciaBroomPageScreen extends AbstractContainerScreen<AcaciaBroomPa
 
     @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape key code. Closing through the player also tells the server the
-        // container closed, which dismissing the screen alone does not.
-        if (key == 256) {
+        // Closing through the player also tells the server the container closed, which dismissing
+        // the screen alone does not.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class AnnihilatorPageScreen extends AbstractContainerScreen<AnnihilatorPageMenu> {
     /**
@@ -65,9 +66,8 @@ public class AnnihilatorPageScreen extends AbstractContainerScreen<AnnihilatorPa
 
     @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape key. Closing through the player also notifies the server that the
-        // container closed.
-        if (key == 256) {
+        // Closing through the player also notifies the server that the container closed.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class AthamePageScreen extends AbstractContainerScreen<AthamePageMenu> {
     /**
@@ -65,9 +66,8 @@ public class AthamePageScreen extends AbstractContainerScreen<AthamePageMenu> {
 
     @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape key. Closing via the player also tells the server the container
-        // is closed.
-        if (key == 256) {
+        // Closing via the player also tells the server the container is closed.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

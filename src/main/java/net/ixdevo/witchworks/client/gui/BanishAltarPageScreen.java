@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page for the banish altar: a 314x230 panel with item icons on the left, text lines on the
@@ -89,9 +90,9 @@ public class BanishAltarPageScreen extends AbstractContainerScreen<BanishAltarPa
 
     @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape key code. Closing through the player also closes the container on
-        // the server, and returning true stops the default key handling from running too.
-        if (key == 256) {
+        // Closing through the player also closes the container on the server, and returning true
+        // stops the default key handling from running too.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the sacrificial casket. It draws a droplet bar whose fill is chosen every frame from
@@ -92,9 +93,8 @@ public class BanishmentGUIScreen extends AbstractContainerScreen<BanishmentGUIMe
 
    @Override
    public boolean keyPressed(int key, int b, int c) {
-      // 256 is the GLFW Escape key. The container is closed through the player, and true stops
-      // further key handling.
-      if (key == 256) {
+      // The container is closed through the player, and true stops further key handling.
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.minecraft.player.closeContainer();
          return true;
       }

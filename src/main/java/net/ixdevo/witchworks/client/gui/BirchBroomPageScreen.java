@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page for the birch broom: a 314x230 panel with icons on the left, text on the right and
@@ -80,9 +81,9 @@ public class BirchBroomPageScreen extends AbstractContainerScreen<BirchBroomPage
 
     @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape key. Closing through the player keeps the server's container
-        // state in step, and true ends key handling here.
-        if (key == 256) {
+        // Closing through the player keeps the server's container state in step, and true ends key
+        // handling here.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

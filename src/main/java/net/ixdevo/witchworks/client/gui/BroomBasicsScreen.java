@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Introductory broom page: text only over its panel texture, with two page buttons at the bottom.
@@ -66,9 +67,8 @@ public class BroomBasicsScreen extends AbstractContainerScreen<BroomBasicsMenu> 
 
     @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape key. The container is closed through the player, and true stops
-        // the default handling.
-        if (key == 256) {
+        // The container is closed through the player, and true stops the default handling.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

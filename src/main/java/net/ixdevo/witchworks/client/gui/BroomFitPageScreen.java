@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the broom fit page. It draws a fixed 314 by 230 panel with icon grids built from
@@ -142,9 +143,9 @@ public class BroomFitPageScreen extends AbstractContainerScreen<BroomFitPageMenu
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. Closing through the player also tells the server the
-		// menu closed, and returning true keeps the key from reaching the base handling.
-		if (key == 256) {
+		// Closing through the player also tells the server the menu closed, and returning true
+		// keeps the key from reaching the base handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

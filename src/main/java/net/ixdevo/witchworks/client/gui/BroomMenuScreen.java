@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the broom menu. It shows a plain 314 by 230 panel with two labels and thirteen
@@ -71,9 +72,8 @@ public class BroomMenuScreen extends AbstractContainerScreen<BroomMenuMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. Closing through the player also tells the server, and
-		// returning true consumes the key.
-		if (key == 256) {
+		// Closing through the player also tells the server, and returning true consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the cache block. It takes the world and block position from its menu, so
@@ -89,9 +90,8 @@ public class CacheGUIScreen extends AbstractContainerScreen<CacheGUIMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. closeContainer also tells the server, and returning true
-		// stops the base handling.
-		if (key == 256) {
+		// closeContainer also tells the server, and returning true stops the base handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page with seven buttons. Each click sends ChalkMenuButtonMessage to the server and also
@@ -71,9 +72,8 @@ public class ChalkMenuScreen extends AbstractContainerScreen<ChalkMenuMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. closeContainer also tells the server, and returning true
-		// stops the base handling.
-		if (key == 256) {
+		// closeContainer also tells the server, and returning true stops the base handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Cherry broom page. A picture box and an ingredient grid sit on the left and text on the right.
@@ -71,9 +72,8 @@ public class CherryBroomPageScreen extends AbstractContainerScreen<CherryBroomPa
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. closeContainer also tells the server, and returning true
-		// stops the base handling.
-		if (key == 256) {
+		// closeContainer also tells the server, and returning true stops the base handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Recipe-page screen for the conjure chalk. It draws a fixed texture layout and has two buttons
@@ -84,9 +85,8 @@ public class ConjureChalkPageScreen extends AbstractContainerScreen<ConjureChalk
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW key code for Escape. The container is closed through the player rather
-		// than only dismissing the screen.
-		if (key == 256) {
+		// The container is closed through the player rather than only dismissing the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

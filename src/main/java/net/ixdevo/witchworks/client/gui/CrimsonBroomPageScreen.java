@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Recipe-page screen for the crimson broom. It has a fixed texture layout and two buttons that
@@ -76,9 +77,8 @@ public class CrimsonBroomPageScreen extends AbstractContainerScreen<CrimsonBroom
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. The press is consumed here and the container is closed
-		// through the player.
-		if (key == 256) {
+		// The press is consumed here and the container is closed through the player.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Recipe-page screen for the doyenne crown. It draws a fixed layout and sends its two button
@@ -83,8 +84,8 @@ public class CrownDoyennePageScreen extends AbstractContainerScreen<CrownDoyenne
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. The press is handled here instead of being passed to super.
-		if (key == 256) {
+		// The press is handled here instead of being passed to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page screen with no slots of its own. It draws a 314 by 230 panel, text labels and two
@@ -78,9 +79,9 @@ public class DarkOakBroomPageScreen extends AbstractContainerScreen<DarkOakBroom
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key 256 closes the menu through the player and is consumed before the base handler sees
+		// Escape closes the menu through the player and is consumed before the base handler sees
 		// it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page screen for the destruction wand. It draws a 314 by 230 panel, a grid with three
@@ -72,8 +73,8 @@ public class DestructionWandPageScreen extends AbstractContainerScreen<Destructi
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key 256 closes the menu through the player and stops further key handling.
-		if (key == 256) {
+		// Escape closes the menu through the player and stops further key handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page screen for soil. It draws only the 314 by 230 panel texture, text labels and two
@@ -66,8 +67,8 @@ public class DisSoilPageScreen extends AbstractContainerScreen<DisSoilPageMenu> 
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key 256 closes the menu through the player and is consumed here.
-		if (key == 256) {
+		// Escape closes the menu through the player and is consumed here.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Read-only recipe page on a 314x230 panel. It shows a background, two framed recipe diagrams and
@@ -94,9 +95,9 @@ public class DisplacementRecipesScreen extends AbstractContainerScreen<Displacem
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW code for Escape. Closing through the player also informs the server, and
-		// returning true stops the key from reaching other handlers.
-		if (key == 256) {
+		// Closing through the player also informs the server, and returning true stops the key from
+		// reaching other handlers.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

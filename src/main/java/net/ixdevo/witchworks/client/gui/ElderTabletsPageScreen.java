@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Text page for the elder tablets. Six coloured tablet icons run down the left with description
@@ -76,8 +77,8 @@ public class ElderTabletsPageScreen extends AbstractContainerScreen<ElderTablets
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW Escape. The container is closed on both sides, and the key is consumed.
-		if (key == 256) {
+		// The container is closed on both sides, and the key is consumed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page with four text lines and five buttons. Ids 0–4 follow creation order, not layout. Ids 1
@@ -70,9 +71,9 @@ public class EnchantmentMenuScreen extends AbstractContainerScreen<EnchantmentMe
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW Escape. The close goes through the player so the server side closes too, and
-		// true consumes the key.
-		if (key == 256) {
+		// The close goes through the player so the server side closes too, and true consumes the
+		// key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

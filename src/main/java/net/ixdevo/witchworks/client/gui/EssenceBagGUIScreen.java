@@ -8,6 +8,7 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
+import org.lwjgl.glfw.GLFW;
 
 public class EssenceBagGUIScreen extends AbstractContainerScreen<EssenceBagGUIMenu> {
 	public EssenceBagGUIScreen(EssenceBagGUIMenu container, Inventory inventory, Component text) {
@@ -36,7 +37,7 @@ public class EssenceBagGUIScreen extends AbstractContainerScreen<EssenceBagGUIMe
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

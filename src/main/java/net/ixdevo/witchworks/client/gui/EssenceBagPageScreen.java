@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page for the essence bag: a fixed 314x230 panel of pictures and translated text, plus two
@@ -83,9 +84,9 @@ public class EssenceBagPageScreen extends AbstractContainerScreen<EssenceBagPage
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It closes the container through the player rather than only
-		// the screen, and returning true stops further handling.
-		if (key == 256) {
+		// Escape closes the container through the player rather than only the screen, and returning
+		// true stops further handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page for the essence cache, laid out like the bag page: a 314x230 panel, translated lines
@@ -75,8 +76,7 @@ public class EssenceCachePageScreen extends AbstractContainerScreen<EssenceCache
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW Escape. It closes the container through the player and consumes the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Book-style page with no slots: eleven buttons whose clicks carry an index to
@@ -68,9 +69,9 @@ public class EssentiaMenuScreen extends AbstractContainerScreen<EssentiaMenuMenu
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key; the container closes through the player rather than just
-		// this screen, and returning true stops super handling the key again.
-		if (key == 256) {
+		// The container closes through the player rather than just this screen, and returning true
+		// stops super handling the key again.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Recipe-style page: a 3x3 arrangement of ingredient icons and a result box drawn over the
@@ -90,9 +91,8 @@ public class EssentialChalkPageScreen extends AbstractContainerScreen<EssentialC
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key; handled here and returned true so super does not process it
-		// as well.
-		if (key == 256) {
+		// Escape is handled here and returned true so super does not process it as well.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Text-only page: a title, eight lines of text and one button at the bottom.
@@ -61,8 +62,8 @@ public class FirstStepsPageScreen extends AbstractContainerScreen<FirstStepsPage
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key; returning true keeps super from handling it again.
-		if (key == 256) {
+		// Returning true keeps super from handling Escape again.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

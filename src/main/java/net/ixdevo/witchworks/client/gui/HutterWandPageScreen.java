@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen built from fixed textures and translated labels. Its two buttons report presses by
@@ -80,9 +81,8 @@ public class HutterWandPageScreen extends AbstractContainerScreen<HutterWandPage
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Closing through the player closes the menu as well as the
-		// screen.
-		if (key == 256) {
+		// Closing through the player closes the menu as well as the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

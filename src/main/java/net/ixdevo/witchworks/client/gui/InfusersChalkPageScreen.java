@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide-page screen for the Infusers Chalk entry. It draws a fixed 314x230 panel with recipe art
@@ -94,9 +95,9 @@ public class InfusersChalkPageScreen extends AbstractContainerScreen<InfusersCha
 	
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW's Escape key. Closing through the player also closes the container on the
-		// server, and returning true stops further handling.
-		if (key == 256) {
+		// Closing through the player also closes the container on the server, and returning true
+		// stops further handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

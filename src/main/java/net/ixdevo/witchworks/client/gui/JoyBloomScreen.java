@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide-page screen for the Joy Bloom entry, backed by JoyBloomMenu. It uses the same 314x230
@@ -75,9 +76,8 @@ public class JoyBloomScreen extends AbstractContainerScreen<JoyBloomMenu> {
 	
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Escape (GLFW key 256) closes the container through the player, so the server side closes
-		// too.
-		if (key == 256) {
+		// Escape closes the container through the player, so the server side closes too.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

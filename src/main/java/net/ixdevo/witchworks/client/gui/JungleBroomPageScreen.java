@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide-page screen for the Jungle Broom entry, drawn over JungleBroomPageMenu as a fixed 314x230
@@ -81,9 +82,8 @@ public class JungleBroomPageScreen extends AbstractContainerScreen<JungleBroomPa
 	
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW's Escape key. Returning true keeps the base class from handling the key
-		// again.
-		if (key == 256) {
+		// Returning true keeps the base class from handling the key again.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class LuminousWandPageScreen extends AbstractContainerScreen<LuminousWandPageMenu> {
 	private static final HashMap<String, Object> guistate = LuminousWandPageMenu.guistate;
@@ -66,7 +67,7 @@ public class LuminousWandPageScreen extends AbstractContainerScreen<LuminousWand
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

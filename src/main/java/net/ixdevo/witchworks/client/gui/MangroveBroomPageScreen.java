@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class MangroveBroomPageScreen extends AbstractContainerScreen<MangroveBroomPageMenu> {
 	private static final HashMap<String, Object> guistate = MangroveBroomPageMenu.guistate;
@@ -70,7 +71,7 @@ public class MangroveBroomPageScreen extends AbstractContainerScreen<MangroveBro
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen, 176x211, showing a bar of up to seven droplets, each chosen by a procedure
@@ -103,9 +104,8 @@ public class MenderGUIScreen extends AbstractContainerScreen<MenderGUIMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key; closing through the player also closes the menu on the
-		// server.
-		if (key == 256) {
+		// Closing through the player also closes the menu on the server.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

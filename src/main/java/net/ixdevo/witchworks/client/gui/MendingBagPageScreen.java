@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen, 314x230, showing a 3x3 icon grid, a large icon box, seven text rows and two buttons
@@ -109,9 +110,9 @@ public class MendingBagPageScreen extends AbstractContainerScreen<MendingBagPage
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key; closing through the player also closes the menu on the
-		// server, and returning true stops further handling.
-		if (key == 256) {
+		// Closing through the player also closes the menu on the server, and returning true stops
+		// further handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

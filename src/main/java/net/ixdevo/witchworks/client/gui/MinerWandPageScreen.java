@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen with a fixed 314x230 background, a 90x90 grid holding three icons, translated text
@@ -77,9 +78,9 @@ public class MinerWandPageScreen extends AbstractContainerScreen<MinerWandPageMe
 
    @Override
    public boolean keyPressed(int key, int b, int c) {
-      // 256 is the GLFW Escape key. Closing through the player closes the menu as well as the
-      // screen, and returning true consumes the key.
-      if (key == 256) {
+      // Closing through the player closes the menu as well as the screen, and returning true
+      // consumes the key.
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.minecraft.player.closeContainer();
          return true;
       }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen with a fixed 314x230 background, a 90x90 box with a 32-px broom picture, a grid of
@@ -79,9 +80,9 @@ public class OakBroomPageScreen extends AbstractContainerScreen<OakBroomPageMenu
 
    @Override
    public boolean keyPressed(int key, int b, int c) {
-      // 256 is GLFW Escape. Closing via the player closes the menu too, and returning true stops
-      // the key from reaching super.
-      if (key == 256) {
+      // Closing via the player closes the menu too, and returning true stops the key from reaching
+      // super.
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.minecraft.player.closeContainer();
          return true;
       }

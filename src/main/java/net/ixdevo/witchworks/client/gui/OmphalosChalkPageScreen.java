@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen with a fixed 314x230 background, a 90x90 box holding a 32-px chalk picture, a grid
@@ -90,9 +91,9 @@ public class OmphalosChalkPageScreen extends AbstractContainerScreen<OmphalosCha
 
    @Override
    public boolean keyPressed(int key, int b, int c) {
-      // 256 is the GLFW Escape key. Closing via the player closes the menu as well as the screen,
-      // and true marks the key handled.
-      if (key == 256) {
+      // Closing via the player closes the menu as well as the screen, and true marks the key
+      // handled.
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.minecraft.player.closeContainer();
          return true;
       }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Read-only guide page opened as a container menu. It draws a fixed recipe layout and two buttons,
@@ -147,9 +148,9 @@ public class OnSoilPageScreen extends AbstractContainerScreen<OnSoilPageMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW_KEY_ESCAPE. Closing through the player closes the menu on the server as
-		// well. Returning true keeps the key from the default handler.
-		if (key == 256) {
+		// Closing through the player closes the menu on the server as well. Returning true keeps
+		// the key from the default handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

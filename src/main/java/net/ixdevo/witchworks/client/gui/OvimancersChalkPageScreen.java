@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page built like the other page screens: a fixed texture layout, text labels and two
@@ -112,9 +113,9 @@ public class OvimancersChalkPageScreen extends AbstractContainerScreen<Ovimancer
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW_KEY_ESCAPE. Closing through the player closes the server-side menu too, and
-		// returning true consumes the key.
-		if (key == 256) {
+		// Closing through the player closes the server-side menu too, and returning true consumes
+		// the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen over PlantMenuMenu: a fixed 314x230 panel with three labels and nine buttons, each
@@ -85,8 +86,7 @@ public class PlantMenuScreen extends AbstractContainerScreen<PlantMenuMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player closes the menu as well as the screen. Returning true
 			// stops the key from being handled further.
 			this.minecraft.player.closeContainer();

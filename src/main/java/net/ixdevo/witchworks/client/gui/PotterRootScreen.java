@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen over PotterRootMenu: a 314x230 panel with two framed pictures on the left, text
@@ -79,8 +80,7 @@ public class PotterRootScreen extends AbstractContainerScreen<PotterRootMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Page screen over QuintGemsPageMenu: a plain 314x230 textured panel with eight text lines and
@@ -69,8 +70,7 @@ public class QuintGemsPageScreen extends AbstractContainerScreen<QuintGemsPageMe
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Recipe page screen: three columns, each a 90x90 box above a 90x90 grid, with two wide buttons
@@ -151,9 +152,9 @@ public class QuintRecipePageScreen extends AbstractContainerScreen<QuintRecipePa
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW's Escape key code. Closing through the player closes the menu as well as the
-		// screen, and returning true keeps the base class from also handling the key.
-		if (key == 256) {
+		// Closing through the player closes the menu as well as the screen, and returning true
+		// keeps the base class from also handling the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

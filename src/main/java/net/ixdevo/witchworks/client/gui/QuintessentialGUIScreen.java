@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Gem level screen with four buttons. Each sends a fixed id, together with the menu's position,
@@ -66,9 +67,8 @@ public class QuintessentialGUIScreen extends AbstractContainerScreen<Quintessent
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW's Escape key. Closing through the player closes the menu as well as the
-		// screen.
-		if (key == 256) {
+		// Closing through the player closes the menu as well as the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Essence cache screen with no widgets. It shows a droplet bar whose image is chosen each frame by
@@ -94,9 +95,8 @@ public class ReliquaryGUIScreen extends AbstractContainerScreen<ReliquaryGUIMenu
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW's Escape key. Closing through the player closes the menu as well as the
-		// screen.
-		if (key == 256) {
+		// Closing through the player closes the menu as well as the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

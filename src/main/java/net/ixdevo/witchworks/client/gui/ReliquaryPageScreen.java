@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Book-style page over a ReliquaryPageMenu: a 314 by 230 background, icon panels on the left, text
@@ -82,9 +83,9 @@ public class ReliquaryPageScreen extends AbstractContainerScreen<ReliquaryPageMe
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Closing through the player and returning true keeps the
-		// default handler from also acting on it.
-		if (key == 256) {
+		// Closing through the player and returning true keeps the default handler from also acting
+		// on it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Index-style page over a RuinsMenuMenu. It has a 314 by 230 background, a title, two text lines
@@ -76,9 +77,8 @@ public class RuinsMenuScreen extends AbstractContainerScreen<RuinsMenuMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It closes through the player and is consumed here rather
-		// than passed on.
-		if (key == 256) {
+		// Escape closes through the player and is consumed here rather than passed on.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Plant page over a RustgrassMenu. It has a 314 by 230 background, two icon boxes, text rows and
@@ -76,8 +77,8 @@ public class RustgrassScreen extends AbstractContainerScreen<RustgrassMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It is handled here and not passed on.
-		if (key == 256) {
+		// Escape is handled here and not passed on.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

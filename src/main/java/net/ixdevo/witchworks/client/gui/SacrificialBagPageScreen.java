@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for the sacrificial bag page: a fixed 314x230 panel with a drawn recipe layout,
@@ -98,9 +99,9 @@ public class SacrificialBagPageScreen extends AbstractContainerScreen<Sacrificia
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Closing through the player also informs the server, and
-		// returning true stops further handling of the key.
-		if (key == 256) {
+		// Closing through the player also informs the server, and returning true stops further
+		// handling of the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for the sacrificial blade page, with the same 314x230 layout and the same
@@ -81,8 +82,8 @@ public class SacrifieBladePageScreen extends AbstractContainerScreen<SacrifieBla
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Closing through the player also informs the server.
-		if (key == 256) {
+		// Closing through the player also informs the server.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

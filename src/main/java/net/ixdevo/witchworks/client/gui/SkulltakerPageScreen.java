@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Information page over a SkulltakerPageMenu. Its two buttons fire ids 0 and 1, both on the server
@@ -67,8 +68,7 @@ public class SkulltakerPageScreen extends AbstractContainerScreen<SkulltakerPage
 
     @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the Escape key
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             // closeContainer also tells the server the menu closed. Returning true keeps Escape
             // from reaching the default handling.
             this.minecraft.player.closeContainer();

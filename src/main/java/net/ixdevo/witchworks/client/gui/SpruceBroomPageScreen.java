@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Information page over a SpruceBroomPageMenu. It shows pictures on the left, text on the right
@@ -75,8 +76,7 @@ public class SpruceBroomPageScreen extends AbstractContainerScreen<SpruceBroomPa
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// closeContainer also tells the server the menu closed. Returning true consumes the
 			// key.
 			this.minecraft.player.closeContainer();

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for choosing a target level. Each button sends its creation position 0..5 as the id, not
@@ -73,8 +74,7 @@ public class StarGUIScreen extends AbstractContainerScreen<StarGUIMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// closeContainer also tells the server the menu closed. Returning true stops further
 			// Escape handling.
 			this.minecraft.player.closeContainer();

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for the summon chalk page menu: a fixed page image with ingredient icons, text
@@ -79,9 +80,9 @@ public class SummonChalkPageScreen extends AbstractContainerScreen<SummonChalkPa
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key 256 is the GLFW escape key. Closing through the player ends the open menu, not just
-		// this screen, and returning true keeps the key from reaching the default handler.
-		if (key == 256) {
+		// Closing through the player ends the open menu, not just this screen, and returning true
+		// keeps the key from reaching the default handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

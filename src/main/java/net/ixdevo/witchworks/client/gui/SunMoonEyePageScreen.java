@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for the sun moon eye page menu: a single page image, text labels and two
@@ -64,9 +65,8 @@ public class SunMoonEyePageScreen extends AbstractContainerScreen<SunMoonEyePage
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. The player closes the menu itself, and true stops further
-		// handling.
-		if (key == 256) {
+		// The player closes the menu itself, and true stops further handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

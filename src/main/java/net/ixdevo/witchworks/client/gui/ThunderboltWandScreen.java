@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client screen for the thunderbolt wand page: a page image, a recipe grid with three icons, text
@@ -71,9 +72,8 @@ public class ThunderboltWandScreen extends AbstractContainerScreen<ThunderboltWa
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. Closing via the player ends the menu, and true consumes the
-		// key.
-		if (key == 256) {
+		// Closing via the player ends the menu, and true consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class WandBasicsPageScreen extends AbstractContainerScreen<WandBasicsPageMenu> {
 	private final int x, y, z;
@@ -47,7 +48,7 @@ public class WandBasicsPageScreen extends AbstractContainerScreen<WandBasicsPage
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client-side screen for the wand menu: a 314 by 230 page of thirteen buttons, each of which
@@ -86,9 +87,9 @@ public class WandMenuScreen extends AbstractContainerScreen<WandMenuMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It closes through the player so the open menu closes along
-		// with the screen, and returns true so no other handler sees the key.
-		if (key == 256) {
+		// Escape closes through the player so the open menu closes along with the screen, and
+		// returns true so no other handler sees the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

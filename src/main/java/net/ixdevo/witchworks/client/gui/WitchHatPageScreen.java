@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page for the witch hat: fixed textures, translated text and two buttons. All offsets are
@@ -75,11 +76,11 @@ public class WitchHatPageScreen extends AbstractContainerScreen<WitchHatPageMenu
 		RenderSystem.disableBlend();
 	}
 	/**
-	 * Key 256 closes the container and returns true, so the superclass never sees it.
+	 * Escape closes the container and returns true, so the superclass never sees it.
 	 */
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page for the witch star, built like the other page screens: fixed textures, translated
@@ -78,11 +79,11 @@ public class WitchStarPageScreen extends AbstractContainerScreen<WitchStarPageMe
 		RenderSystem.disableBlend();
 	}
 	/**
-	 * Key 256 closes the container and returns true, skipping the superclass handling.
+	 * Escape closes the container and returns true, skipping the superclass handling.
 	 */
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Guide page for witchweed: two boxed icons, translated text and two buttons, all placed from
@@ -70,8 +71,8 @@ public class WitchweedScreen extends AbstractContainerScreen<WitchweedMenu> {
 	}
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key 256 closes the container and returns true, so the superclass does not handle it.
-		if (key == 256) {
+		// Escape closes the container and returns true, so the superclass does not handle it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
