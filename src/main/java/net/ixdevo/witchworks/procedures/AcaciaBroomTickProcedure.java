@@ -13,37 +13,19 @@ public class AcaciaBroomTickProcedure {
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.level().isClientSide())
 			_livEnt.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 20, 9, false, false));
 		if (entity.onGround()) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().putDouble("Charge", 2);
-			}
+			entity.getPersistentData().putDouble("Charge", 2);
 		} else if (entity.isInLava()) {
-			if (((Entity) entity).isVehicle()) {
-				{
-					Entity _entity = ((Entity) entity).getFirstPassenger();
-					_entity.setSecondsOnFire(5);
-				}
+			if (entity.isVehicle()) {
+				entity.getFirstPassenger().setSecondsOnFire(5);
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				_ent.setDeltaMovement(new Vec3(((entity.getDeltaMovement().x()) * 1.05), (entity.getDeltaMovement().y()), ((entity.getDeltaMovement().z()) * 1.05)));
-			}
+			entity.setDeltaMovement(new Vec3(((entity.getDeltaMovement().x()) * 1.05), (entity.getDeltaMovement().y()), ((entity.getDeltaMovement().z()) * 1.05)));
 		}
-		if (entity.getPersistentData().getBoolean("Jump") == true) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().putBoolean("Jump", (false));
-			}
+		if (entity.getPersistentData().getBoolean("Jump")) {
+			entity.getPersistentData().putBoolean("Jump", (false));
 			if ((entity.getPersistentData().getDouble("Charge")) > 0 && (entity.getDeltaMovement().y()) <= 0) {
-				{
-					Entity _ent = entity;
-					_ent.setDeltaMovement(new Vec3(((entity.getDeltaMovement().x()) * 3), 1.5, ((entity.getDeltaMovement().z()) * 3)));
-				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().putDouble("Charge", (entity.getPersistentData().getDouble("Charge")) - 1);
-				}
+				entity.setDeltaMovement(new Vec3(((entity.getDeltaMovement().x()) * 3), 1.5, ((entity.getDeltaMovement().z()) * 3)));
+				entity.getPersistentData().putDouble("Charge", (entity.getPersistentData().getDouble("Charge")) - 1);
 			}
 		}
 	}

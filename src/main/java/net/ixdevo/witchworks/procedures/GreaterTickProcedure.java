@@ -34,12 +34,11 @@ public class GreaterTickProcedure {
 					if (entity instanceof Player _player)
 						_player.giveExperiencePoints(-1);
 					{
-						final int _amount = -1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
 						// hurt returns true once the new damage reaches the item's maximum. A -1
 						// step lowers damage, so this fires only on a stack already past its
 						// maximum.
-						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+						if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 							// shrink runs first, so if gems were stacked, the ones left behind
 							// restart at damage 0.
 							_stktoDmg.shrink(1);
@@ -53,9 +52,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -68,9 +66,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -82,10 +79,9 @@ public class GreaterTickProcedure {
 					// Unbreaking roll may spare it), until the holder reaches the target or damage
 					// reaches 503.
 					{
-						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
 						final int _damageBefore = _stktoDmg.getDamageValue();
-						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+						if (_stktoDmg.hurt(1, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}
@@ -101,9 +97,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -114,9 +109,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -127,10 +121,9 @@ public class GreaterTickProcedure {
 					// From level 0 with no progress, reaching target 2 takes 7 + 9 = 16 ticks and
 					// leaves damage 16.
 					{
-						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
 						final int _damageBefore = _stktoDmg.getDamageValue();
-						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+						if (_stktoDmg.hurt(1, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}
@@ -144,9 +137,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -157,9 +149,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -170,10 +161,9 @@ public class GreaterTickProcedure {
 					// From level 3 with no progress, target 5 needs 13 + 15 = 28 ticks and leaves
 					// damage 28.
 					{
-						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
 						final int _damageBefore = _stktoDmg.getDamageValue();
-						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+						if (_stktoDmg.hurt(1, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}
@@ -187,9 +177,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -200,9 +189,8 @@ public class GreaterTickProcedure {
 						if (entity instanceof Player _player)
 							_player.giveExperiencePoints(-1);
 						{
-							final int _amount = -1;
 							ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
-							if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+							if (_stktoDmg.hurt(-1, RandomSource.create(), null)) {
 								_stktoDmg.shrink(1);
 								_stktoDmg.setDamageValue(0);
 							}
@@ -213,10 +201,9 @@ public class GreaterTickProcedure {
 					// From level 0, target 10 needs 7 + 9 + ... + 25 = 160 points, well inside the
 					// 503 cap.
 					{
-						final int _amount = 1;
 						ItemStack _stktoDmg = (entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY);
 						final int _damageBefore = _stktoDmg.getDamageValue();
-						if (_stktoDmg.hurt(_amount, RandomSource.create(), null)) {
+						if (_stktoDmg.hurt(1, RandomSource.create(), null)) {
 							_stktoDmg.shrink(1);
 							_stktoDmg.setDamageValue(0);
 						}

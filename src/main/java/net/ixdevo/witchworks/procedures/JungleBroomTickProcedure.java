@@ -19,7 +19,7 @@ public class JungleBroomTickProcedure {
 		// while the broom ticks and lapses a second after. The last false hides its particles.
 		if (entity instanceof LivingEntity _livEnt5 && !_livEnt5.level().isClientSide())
 			_livEnt5.addEffect(
-					new MobEffectInstance(net.minecraft.world.effect.MobEffects.SLOW_FALLING, 20, 9, false, false));
+					new MobEffectInstance(MobEffects.SLOW_FALLING, 20, 9, false, false));
 		if (entity.onGround()) {
 			// A bare ResourceLocation means minecraft:is_hot. Landing in such a biome refills 5
 			// charges instead of 3.

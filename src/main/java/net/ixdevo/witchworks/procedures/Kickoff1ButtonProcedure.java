@@ -30,60 +30,60 @@ public class Kickoff1ButtonProcedure {
 		// ItemStack.enchant appends a new entry instead of raising an existing one, so the == 0
 		// test keeps boots from getting Kickoff twice. The level test matches the 10-level cost,
 		// so levels never go negative.
-		if ((((entity instanceof Player
-				&& ((Player) entity).containerMenu instanceof Supplier _current
+		if ((((entity instanceof Player _plr
+				&& _plr.containerMenu instanceof Supplier _current
 				&& _current.get() instanceof Map _slots)
 						? ((Slot) _slots.get(0)).getItem()
 						: ItemStack.EMPTY)).getItem() == Items.LAPIS_LAZULI
-				&& ((((entity instanceof Player
-						&& ((Player) entity).containerMenu instanceof Supplier _current
+				&& ((((entity instanceof Player _plr
+						&& _plr.containerMenu instanceof Supplier _current
 						&& _current.get() instanceof Map _slots)
 								? ((Slot) _slots.get(1)).getItem()
 								: ItemStack.EMPTY)).getItem() == Items.LAPIS_LAZULI)
-				&& (((entity instanceof Player
-						&& ((Player) entity).containerMenu instanceof Supplier _current
+				&& (((entity instanceof Player _plr
+						&& _plr.containerMenu instanceof Supplier _current
 						&& _current.get() instanceof Map _slots)
 								? ((Slot) _slots.get(2)).getItem()
 								: ItemStack.EMPTY)).getItem() == Items.LAPIS_LAZULI
-				&& (((entity instanceof Player
-						&& ((Player) entity).containerMenu instanceof Supplier _current
+				&& (((entity instanceof Player _plr
+						&& _plr.containerMenu instanceof Supplier _current
 						&& _current.get() instanceof Map _slots)
 								? ((Slot) _slots.get(3)).getItem()
 								: ItemStack.EMPTY)).getItem() == Items.LAPIS_LAZULI
-				&& ((((entity instanceof Player
-						&& ((Player) entity).containerMenu instanceof Supplier _current
+				&& ((((entity instanceof Player _plr
+						&& _plr.containerMenu instanceof Supplier _current
 						&& _current.get() instanceof Map _slots)
 								? ((Slot) _slots.get(4)).getItem()
 								: ItemStack.EMPTY)).getItem() == Items.DIAMOND_BOOTS
-						|| (((entity instanceof Player
-								&& ((Player) entity).containerMenu instanceof Supplier _current
+						|| (((entity instanceof Player _plr
+								&& _plr.containerMenu instanceof Supplier _current
 								&& _current.get() instanceof Map _slots)
 										? ((Slot) _slots.get(4)).getItem()
 										: ItemStack.EMPTY)).getItem() == Items.NETHERITE_BOOTS
-						|| (((entity instanceof Player
-								&& ((Player) entity).containerMenu instanceof Supplier _current
+						|| (((entity instanceof Player _plr
+								&& _plr.containerMenu instanceof Supplier _current
 								&& _current.get() instanceof Map _slots)
 										? ((Slot) _slots.get(4)).getItem()
 										: ItemStack.EMPTY)).getItem() == Items.IRON_BOOTS
-						|| (((entity instanceof Player
-								&& ((Player) entity).containerMenu instanceof Supplier _current
+						|| (((entity instanceof Player _plr
+								&& _plr.containerMenu instanceof Supplier _current
 								&& _current.get() instanceof Map _slots)
 										? ((Slot) _slots.get(4)).getItem()
 										: ItemStack.EMPTY)).getItem() == Items.GOLDEN_BOOTS
-						|| (((entity instanceof Player
-								&& ((Player) entity).containerMenu instanceof Supplier _current
+						|| (((entity instanceof Player _plr
+								&& _plr.containerMenu instanceof Supplier _current
 								&& _current.get() instanceof Map _slots)
 										? ((Slot) _slots.get(4)).getItem()
 										: ItemStack.EMPTY)).getItem() == Items.LEATHER_BOOTS
-						|| (((entity instanceof Player
-								&& ((Player) entity).containerMenu instanceof Supplier _current
+						|| (((entity instanceof Player _plr
+								&& _plr.containerMenu instanceof Supplier _current
 								&& _current.get() instanceof Map _slots)
 										? ((Slot) _slots.get(4)).getItem()
 										: ItemStack.EMPTY)).getItem() == Items.CHAINMAIL_BOOTS)
 				&& (EnchantmentHelper.getItemEnchantmentLevel(
 						WitchworksModEnchantments.KICKOFF.get(),
-						((entity instanceof Player
-								&& ((Player) entity).containerMenu instanceof Supplier _current
+						((entity instanceof Player _plr
+								&& _plr.containerMenu instanceof Supplier _current
 								&& _current.get() instanceof Map _slots)
 										? ((Slot) _slots.get(4)).getItem()
 										: ItemStack.EMPTY)) == 0)
@@ -113,8 +113,8 @@ public class Kickoff1ButtonProcedure {
 			}
 			if (entity instanceof Player _player)
 				_player.giveExperienceLevels(-10);
-			((entity instanceof Player
-					&& ((Player) entity).containerMenu instanceof Supplier _current
+			((entity instanceof Player _plr
+					&& _plr.containerMenu instanceof Supplier _current
 					&& _current.get() instanceof Map _slots)
 							? ((Slot) _slots.get(4)).getItem()
 							: ItemStack.EMPTY)

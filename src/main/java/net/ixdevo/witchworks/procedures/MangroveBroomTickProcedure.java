@@ -12,7 +12,7 @@ public class MangroveBroomTickProcedure {
 			return;
 		if (entity instanceof LivingEntity _livEnt3 && !_livEnt3.level().isClientSide())
 			_livEnt3.addEffect(
-					new MobEffectInstance(net.minecraft.world.effect.MobEffects.SLOW_FALLING, 20, 9, false, false));
+					new MobEffectInstance(MobEffects.SLOW_FALLING, 20, 9, false, false));
 		if (entity.onGround()) {
 			// Charge refills to 2 both on ground and in water. Water also skips the airborne
 			// speed-up below.
@@ -23,7 +23,7 @@ public class MangroveBroomTickProcedure {
 			// leaving water.
 			if (entity instanceof LivingEntity _livEnt6 && !_livEnt6.level().isClientSide())
 				_livEnt6.addEffect(
-						new MobEffectInstance(net.minecraft.world.effect.MobEffects.DOLPHINS_GRACE, 60, 1, false,
+						new MobEffectInstance(MobEffects.DOLPHINS_GRACE, 60, 1, false,
 								false));
 		} else if (entity.isInLava()) {
 			if (entity.isVehicle())

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -191,7 +190,7 @@ public class Mending1ButtonProcedure {
                _level.playSound(
                        null,
                        BlockPos.containing(x, y, z),
-                       (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("entity.experience_orb.pickup")),
+                       BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("entity.experience_orb.pickup")),
                        SoundSource.NEUTRAL,
                        1.0F,
                        1.0F
@@ -202,7 +201,7 @@ public class Mending1ButtonProcedure {
                        x,
                        y,
                        z,
-                       (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("entity.experience_orb.pickup")),
+                       BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("entity.experience_orb.pickup")),
                        SoundSource.NEUTRAL,
                        1.0F,
                        1.0F,

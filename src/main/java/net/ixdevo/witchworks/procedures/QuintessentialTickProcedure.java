@@ -34,12 +34,10 @@ public class QuintessentialTickProcedure {
                         // one, so XP and durability move in step.
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
-                            final int _amount = -1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
                             // A negative amount lowers the damage. hurt returns true only when
                             // damage reaches the maximum durability, and then the gem is used up.
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(-1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -53,10 +51,8 @@ public class QuintessentialTickProcedure {
                     if ((entity instanceof Player _plScAdd ? Math.round(_plScAdd.experienceProgress * _plScAdd.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
-                            final int _amount = -1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(-1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -66,10 +62,8 @@ public class QuintessentialTickProcedure {
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
-                            final int _amount = -1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(-1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -80,13 +74,11 @@ public class QuintessentialTickProcedure {
                     // returns at most 55 points.
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 55) {
                         {
-                            final int _amount = 1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
                             final int _damageBefore = _setStack.getDamageValue();
                             // A positive amount goes through the usual Unbreaking roll, so the
                             // player gets only the points that the gem really took as damage.
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -100,10 +92,8 @@ public class QuintessentialTickProcedure {
                     if ((entity instanceof Player _plScAdd ? Math.round(_plScAdd.experienceProgress * _plScAdd.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
-                            final int _amount = -1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(-1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -113,10 +103,8 @@ public class QuintessentialTickProcedure {
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
-                            final int _amount = -1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(-1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -125,11 +113,9 @@ public class QuintessentialTickProcedure {
                 } else if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) < 2) {
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 55) {
                         {
-                            final int _amount = 1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
                             final int _damageBefore = _setStack.getDamageValue();
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -143,10 +129,8 @@ public class QuintessentialTickProcedure {
                     if ((entity instanceof Player _plScAdd ? Math.round(_plScAdd.experienceProgress * _plScAdd.getXpNeededForNextLevel()) : 0) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
-                            final int _amount = -1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(-1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -156,10 +140,8 @@ public class QuintessentialTickProcedure {
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).isDamaged()) {
                         if (entity instanceof Player _playerxp) _playerxp.giveExperiencePoints(-1);
                         {
-                            final int _amount = -1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(-1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }
@@ -168,11 +150,9 @@ public class QuintessentialTickProcedure {
                 } else if ((entity instanceof Player _plScAdd ? _plScAdd.experienceLevel : 0) < 4) {
                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getDamageValue() < 55) {
                         {
-                            final int _amount = 1;
-                            final RandomSource _randomFromServer = RandomSource.create();
                             ItemStack _setStack = entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
                             final int _damageBefore = _setStack.getDamageValue();
-                            if (_setStack.hurt(_amount, _randomFromServer, null)) {
+                            if (_setStack.hurt(1, RandomSource.create(), null)) {
                                 _setStack.shrink(1);
                                 _setStack.setDamageValue(0);
                             }

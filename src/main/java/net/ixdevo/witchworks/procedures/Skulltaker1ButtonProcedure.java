@@ -7,7 +7,6 @@ import net.ixdevo.witchworks.init.WitchworksModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -77,11 +76,11 @@ public class Skulltaker1ButtonProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT
+								BuiltInRegistries.SOUND_EVENT
 										.get(new ResourceLocation("entity.experience_orb.pickup")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 								.get(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -22,15 +22,9 @@ public class SpruceBroomTickProcedure {
 		// Touching ground refills Charge to 5 air boosts in cold biomes and 3 elsewhere.
 		if (entity.onGround()) {
 			if (world.getBiome(BlockPos.containing(x, y, z)).is(TagKey.create(Registries.BIOME, new ResourceLocation("minecraft:is_cold")))) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().putDouble("Charge", 5);
-				}
+				entity.getPersistentData().putDouble("Charge", 5);
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().putDouble("Charge", 3);
-				}
+				entity.getPersistentData().putDouble("Charge", 3);
 			}
 		} else {
 			if (entity.isInLava()) {
@@ -38,32 +32,20 @@ public class SpruceBroomTickProcedure {
 				if (entity.isVehicle())
 					entity.getFirstPassenger().setSecondsOnFire(15);
 			} else {
-				{
-					Entity _ent = entity;
-					// Horizontal speed grows 5% per airborne tick outside lava, e.g. 0.40 becomes
-					// 0.42.
-					_ent.setDeltaMovement(new Vec3(entity.getDeltaMovement().x() * 1.05, entity.getDeltaMovement().y(), entity.getDeltaMovement().z() * 1.05));
-				}
+				// Horizontal speed grows 5% per airborne tick outside lava, e.g. 0.40 becomes
+				// 0.42.
+				entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x() * 1.05, entity.getDeltaMovement().y(), entity.getDeltaMovement().z() * 1.05));
 			}
 		}
 		if (entity.getPersistentData().getBoolean("Jump")) {
-			{
-				Entity _ent = entity;
-				// Jump is cleared whether or not a boost follows, so a press with no charge left
-				// is dropped, not saved.
-				_ent.getPersistentData().putBoolean("Jump", false);
-			}
+			// Jump is cleared whether or not a boost follows, so a press with no charge left
+			// is dropped, not saved.
+			entity.getPersistentData().putBoolean("Jump", false);
 			// Boosts only while not rising, so a press mid-climb is ignored. Each boost costs one
 			// Charge.
 			if (entity.getPersistentData().getDouble("Charge") > 0 && entity.getDeltaMovement().y() <= 0) {
-				{
-					Entity _ent = entity;
-					_ent.setDeltaMovement(new Vec3(entity.getDeltaMovement().x() * 2, 2, entity.getDeltaMovement().z() * 2));
-				}
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().putDouble("Charge", (entity.getPersistentData().getDouble("Charge") - 1));
-				}
+				entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x() * 2, 2, entity.getDeltaMovement().z() * 2));
+				entity.getPersistentData().putDouble("Charge", (entity.getPersistentData().getDouble("Charge") - 1));
 			}
 		}
 	}

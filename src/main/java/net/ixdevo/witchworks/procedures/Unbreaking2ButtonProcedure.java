@@ -109,20 +109,20 @@ public class Unbreaking2ButtonProcedure {
 										: ItemStack.EMPTY
 								: ItemStack.EMPTY)) == 0
 				&& (entity instanceof Player _plr ? _plr.experienceLevel : 0) >= 20) {
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _split && _split.get() instanceof Map _m) {
-				((Slot) _m.get(0)).remove(1);
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+				((Slot) _slotMap.get(0)).remove(1);
 				_plr.containerMenu.broadcastChanges();
 			}
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _split && _split.get() instanceof Map _m) {
-				((Slot) _m.get(1)).remove(1);
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+				((Slot) _slotMap.get(1)).remove(1);
 				_plr.containerMenu.broadcastChanges();
 			}
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _split && _split.get() instanceof Map _m) {
-				((Slot) _m.get(2)).remove(1);
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+				((Slot) _slotMap.get(2)).remove(1);
 				_plr.containerMenu.broadcastChanges();
 			}
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _split && _split.get() instanceof Map _m) {
-				((Slot) _m.get(3)).remove(1);
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+				((Slot) _slotMap.get(3)).remove(1);
 				_plr.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player)
