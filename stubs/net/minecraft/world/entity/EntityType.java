@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
+	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = EntityType.Builder.<ExperienceOrb>of((type, level) -> new ExperienceOrb(level, 0, 0, 0, 0), MobCategory.MISC).sized(0.5f, 0.5f).build("experience_orb");
+	public static final EntityType<Player> PLAYER = EntityType.Builder.<Player>of((type, level) -> null, MobCategory.MISC).build("player");
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;

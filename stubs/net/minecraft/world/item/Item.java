@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -58,7 +59,7 @@ public class Item implements ItemLike {
 
 	@Override
 	public String toString() {
-		return String.valueOf(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this));
+		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
 	}
 
 	public static class Properties {

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -24,7 +25,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /** A count of an item with its own tag, damage, enchantments and attachments. */
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
+	public static final ItemStack EMPTY = new ItemStack(null);
 	private static final Map<Item, Integer> VANILLA_FUEL = Map.of(Items.COAL, 1600, Items.STICK, 100);
 	private final Item item;
 	private int count;
@@ -217,7 +218,7 @@ public final class ItemStack {
 	}
 
 	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
-		return isSameItem(a, b) && java.util.Objects.equals(a.tag, b.tag) && a.damage == b.damage && a.enchantments.equals(b.enchantments);
+		return isSameItem(a, b) && Objects.equals(a.tag, b.tag) && a.damage == b.damage && a.enchantments.equals(b.enchantments);
 	}
 
 	@Override

@@ -4,6 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Blocks;
 
 /** The vanilla items that Witchworks and its tests name. */
@@ -46,13 +48,13 @@ public class Items {
 			}
 
 			@Override
-			public net.minecraft.sounds.SoundEvent getEquipSound() {
+			public SoundEvent getEquipSound() {
 				return null;
 			}
 
 			@Override
-			public net.minecraft.world.item.crafting.Ingredient getRepairIngredient() {
-				return net.minecraft.world.item.crafting.Ingredient.EMPTY;
+			public Ingredient getRepairIngredient() {
+				return Ingredient.EMPTY;
 			}
 
 			@Override

@@ -4,6 +4,7 @@ package net.neoforged.fml.loading;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -130,7 +131,7 @@ public final class StandInLoader {
 		try {
 			Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 			if (!Files.isDirectory(root))
-				root = java.nio.file.FileSystems.newFileSystem(root).getPath("/");
+				root = FileSystems.newFileSystem(root).getPath("/");
 			Path start = root.resolve(packagePath);
 			List<String> names = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(start)) {

@@ -36,8 +36,8 @@ import org.lwjgl.glfw.GLFW;
 
 class GuideBookTest {
 	/**
-	 * navigation.md: what each button opens, in button order. A page listed by a section menu and
-	 * without a row of its own has the footer: 0 its section menu, 1 MAIN_MENU.
+	 * What each button opens, in button order. A page listed by a section menu and without a row of
+	 * its own has the footer: 0 its section menu, 1 MAIN_MENU.
 	 */
 	private static final String[] ROWS = { "MAIN_MENU BROOM_MENU FIRST_STEPS_PAGE CHALK_MENU ESSENTIA_MENU PLANT_MENU WAND_MENU ENCHANTMENT_MENU RUINS_MENU",
 			"BROOM_MENU BROOM_FIT_PAGE BROOM_BASICS MAIN_MENU ACACIA_BROOM_PAGE BIRCH_BROOM_PAGE CHERRY_BROOM_PAGE CRIMSON_BROOM_PAGE DARK_OAK_BROOM_PAGE JUNGLE_BROOM_PAGE MANGROVE_BROOM_PAGE OAK_BROOM_PAGE SPRUCE_BROOM_PAGE WARPED_BROOM_PAGE",

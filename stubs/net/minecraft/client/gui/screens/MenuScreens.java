@@ -24,7 +24,7 @@ public class MenuScreens {
 	public static void open(AbstractContainerMenu menu, Inventory inventory, Component title) {
 		ScreenConstructor constructor = SCREENS.get(menu.getType());
 		if (constructor != null)
-			Minecraft.getInstance().setScreen((Screen) constructor.create(menu, inventory, title));
+			Minecraft.getInstance().setScreen(constructor.create(menu, inventory, title));
 	}
 
 	@FunctionalInterface

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -18,8 +19,8 @@ public class Inventory implements Container {
 		this.player = player;
 	}
 
-	public net.minecraft.network.chat.Component getName() {
-		return net.minecraft.network.chat.Component.translatable("container.inventory");
+	public Component getName() {
+		return Component.translatable("container.inventory");
 	}
 
 	public ItemStack getSelected() {
@@ -60,7 +61,7 @@ public class Inventory implements Container {
 		return taken;
 	}
 
-	/** Puts the stack into matching stacks first, then into empty main slots; answers whether all of it went in. */
+	/** The first slot holding a stack like the wanted one, or -1. */
 	public int findSlotMatchingItem(ItemStack wanted) {
 		for (int i = 0; i < items.size(); i++)
 			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameTags(wanted, items.get(i)))

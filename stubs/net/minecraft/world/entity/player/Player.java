@@ -4,14 +4,12 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-	public static final EntityType<Player> TYPE = EntityType.Builder.<Player>of((type, level) -> null, MobCategory.MISC).build("player");
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu inventoryMenu;
 	public AbstractContainerMenu containerMenu;
@@ -20,7 +18,7 @@ public abstract class Player extends LivingEntity {
 	public float experienceProgress;
 
 	protected Player(Level level) {
-		super(TYPE, level);
+		super(EntityType.PLAYER, level);
 		inventoryMenu = new InventoryMenu(inventory);
 		containerMenu = inventoryMenu;
 	}

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.4, not the real code: only the members Witchworks uses.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -31,6 +32,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	@Override
 	public String toString() {
-		return "Block{" + net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(this) + "}";
+		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
 	}
 }
