@@ -119,20 +119,16 @@ public class BanishAltarPageScreen extends AbstractContainerScreen<BanishAltarPa
         // first.
         super.init();
         button_this_is_a_long_button10 = Button.builder(Component.translatable("gui.witchworks.banish_altar_page.button_this_is_a_long_button10"), e -> {
-            if (true) {
-                // The server gets the button index and block position, and the same action also
-                // runs at once on the client.
-                PacketDistributor.SERVER.noArg().send(new BanishAltarPageButtonMessage(0, x, y, z));
-                BanishAltarPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
-            }
+            // The server gets the button index and block position, and the same action also
+            // runs at once on the client.
+            PacketDistributor.SERVER.noArg().send(new BanishAltarPageButtonMessage(0, x, y, z));
+            BanishAltarPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }).bounds(this.leftPos + 12, this.topPos + 201, 134, 20).build();
         guistate.put("button:button_this_is_a_long_button10", button_this_is_a_long_button10);
         this.addRenderableWidget(button_this_is_a_long_button10);
         button_this_is_a_long_button11 = Button.builder(Component.translatable("gui.witchworks.banish_altar_page.button_this_is_a_long_button11"), e -> {
-            if (true) {
-                PacketDistributor.SERVER.noArg().send(new BanishAltarPageButtonMessage(1, x, y, z));
-                BanishAltarPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
-            }
+            PacketDistributor.SERVER.noArg().send(new BanishAltarPageButtonMessage(1, x, y, z));
+            BanishAltarPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }).bounds(this.leftPos + 165, this.topPos + 201, 134, 20).build();
         guistate.put("button:button_this_is_a_long_button11", button_this_is_a_long_button11);
         this.addRenderableWidget(button_this_is_a_long_button11);

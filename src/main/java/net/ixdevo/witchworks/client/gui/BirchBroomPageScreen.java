@@ -107,21 +107,17 @@ public class BirchBroomPageScreen extends AbstractContainerScreen<BirchBroomPage
         // Must come first, since it sets the leftPos and topPos used by the bounds below.
         super.init();
         button_this_is_a_long_button10 = Button.builder(Component.translatable("gui.witchworks.birch_broom_page.button_this_is_a_long_button10"), e -> {
-            if (true) {
-                // The button index and position go to the server, and the action also runs locally
-                // straight away.
-                PacketDistributor.SERVER.noArg().send(new BirchBroomPageButtonMessage(0, x, y, z));
-                BirchBroomPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
-            }
+            // The button index and position go to the server, and the action also runs locally
+            // straight away.
+            PacketDistributor.SERVER.noArg().send(new BirchBroomPageButtonMessage(0, x, y, z));
+            BirchBroomPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }).bounds(this.leftPos + 12, this.topPos + 201, 134, 20).build();
         guistate.put("button:button_this_is_a_long_button10", button_this_is_a_long_button10);
         this.addRenderableWidget(button_this_is_a_long_button10);
         // The right button spans 165 to 299, 15 pixels short of the 314-wide panel edge.
         button_this_is_a_long_button11 = Button.builder(Component.translatable("gui.witchworks.birch_broom_page.button_this_is_a_long_button11"), e -> {
-            if (true) {
-                PacketDistributor.SERVER.noArg().send(new BirchBroomPageButtonMessage(1, x, y, z));
-                BirchBroomPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
-            }
+            PacketDistributor.SERVER.noArg().send(new BirchBroomPageButtonMessage(1, x, y, z));
+            BirchBroomPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }).bounds(this.leftPos + 165, this.topPos + 201, 134, 20).build();
         guistate.put("button:button_this_is_a_long_button11", button_this_is_a_long_button11);
         this.addRenderableWidget(button_this_is_a_long_button11);

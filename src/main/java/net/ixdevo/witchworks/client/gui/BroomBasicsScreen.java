@@ -94,20 +94,16 @@ public class BroomBasicsScreen extends AbstractContainerScreen<BroomBasicsMenu> 
         // Sets leftPos and topPos, which the button bounds need, so it runs before they are built.
         super.init();
         button_this_is_a_long_button10 = Button.builder(Component.translatable("gui.witchworks.broom_basics.button_this_is_a_long_button10"), e -> {
-            if (true) {
-                // The server receives the index and block position, and the action also runs on
-                // the client at once.
-                PacketDistributor.SERVER.noArg().send(new BroomBasicsButtonMessage(0, x, y, z));
-                BroomBasicsButtonMessage.handleButtonAction(entity, 0, x, y, z);
-            }
+            // The server receives the index and block position, and the action also runs on
+            // the client at once.
+            PacketDistributor.SERVER.noArg().send(new BroomBasicsButtonMessage(0, x, y, z));
+            BroomBasicsButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }).bounds(this.leftPos + 12, this.topPos + 201, 134, 20).build();
         guistate.put("button:button_this_is_a_long_button10", button_this_is_a_long_button10);
         this.addRenderableWidget(button_this_is_a_long_button10);
         button_this_is_a_long_button11 = Button.builder(Component.translatable("gui.witchworks.broom_basics.button_this_is_a_long_button11"), e -> {
-            if (true) {
-                PacketDistributor.SERVER.noArg().send(new BroomBasicsButtonMessage(1, x, y, z));
-                BroomBasicsButtonMessage.handleButtonAction(entity, 1, x, y, z);
-            }
+            PacketDistributor.SERVER.noArg().send(new BroomBasicsButtonMessage(1, x, y, z));
+            BroomBasicsButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }).bounds(this.leftPos + 165, this.topPos + 201, 134, 20).build();
         // Re-init replaces the stored button under the same key instead of adding another.
         guistate.put("button:button_this_is_a_long_button11", button_this_is_a_long_button11);

@@ -184,21 +184,17 @@ public class BroomFitPageScreen extends AbstractContainerScreen<BroomFitPageMenu
 		// the right.
 		button_this_is_a_long_button10 = Button.builder(
 				Component.translatable("gui.witchworks.broom_fit_page.button_this_is_a_long_button10"), e -> {
-					if (true) {
-						PacketDistributor.SERVER
-								.noArg().send(new BroomFitPageButtonMessage(0, x, y, z));
-						BroomFitPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					PacketDistributor.SERVER
+							.noArg().send(new BroomFitPageButtonMessage(0, x, y, z));
+					BroomFitPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).bounds(this.leftPos + 12, this.topPos + 201, 134, 20).build();
 		guistate.put("button:button_this_is_a_long_button10", button_this_is_a_long_button10);
 		this.addRenderableWidget(button_this_is_a_long_button10);
 		button_this_is_a_long_button11 = Button.builder(
 				Component.translatable("gui.witchworks.broom_fit_page.button_this_is_a_long_button11"), e -> {
-					if (true) {
-						PacketDistributor.SERVER
-								.noArg().send(new BroomFitPageButtonMessage(1, x, y, z));
-						BroomFitPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					PacketDistributor.SERVER
+							.noArg().send(new BroomFitPageButtonMessage(1, x, y, z));
+					BroomFitPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).bounds(this.leftPos + 165, this.topPos + 201, 134, 20).build();
 		guistate.put("button:button_this_is_a_long_button11", button_this_is_a_long_button11);
 		this.addRenderableWidget(button_this_is_a_long_button11);

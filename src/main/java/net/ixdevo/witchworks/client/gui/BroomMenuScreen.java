@@ -99,10 +99,8 @@ public class BroomMenuScreen extends AbstractContainerScreen<BroomMenuMenu> {
 		// message handler expects.
 		button_this_is_a_long_button = Button
 				.builder(Component.translatable("gui.witchworks.broom_menu.button_this_is_a_long_button"), e -> {
-					if (true) {
-						PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(0, x, y, z));
-						BroomMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(0, x, y, z));
+					BroomMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).bounds(this.leftPos + 165, this.topPos + 48, 134, 20).build();
 		guistate.put("button:button_this_is_a_long_button", button_this_is_a_long_button);
 		this.addRenderableWidget(button_this_is_a_long_button);
@@ -110,19 +108,15 @@ public class BroomMenuScreen extends AbstractContainerScreen<BroomMenuMenu> {
 		// order, not position on screen.
 		button_this_is_a_long_button1 = Button
 				.builder(Component.translatable("gui.witchworks.broom_menu.button_this_is_a_long_button1"), e -> {
-					if (true) {
-						PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(1, x, y, z));
-						BroomMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(1, x, y, z));
+					BroomMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).bounds(this.leftPos + 12, this.topPos + 48, 134, 20).build();
 		guistate.put("button:button_this_is_a_long_button1", button_this_is_a_long_button1);
 		this.addRenderableWidget(button_this_is_a_long_button1);
 		// This button is centred on the panel: 111 + 92 / 2 = 157, which is 314 / 2.
 		button_back_to_index = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_back_to_index"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(2, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(2, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 111, this.topPos + 201, 92, 20).build();
 		guistate.put("button:button_back_to_index", button_back_to_index);
 		this.addRenderableWidget(button_back_to_index);
@@ -130,82 +124,62 @@ public class BroomMenuScreen extends AbstractContainerScreen<BroomMenuMenu> {
 		// right column ends at 297. Their rows are at 84, 111, 138 and 165 on a 27 pixel step.
 		// Index 3 sits in the middle of the second row.
 		button_short_button = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(3, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(3, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 111, this.topPos + 111, 87, 20).build();
 		guistate.put("button:button_short_button", button_short_button);
 		this.addRenderableWidget(button_short_button);
 		button_short_button1 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button1"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(4, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(4, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 12, this.topPos + 84, 87, 20).build();
 		guistate.put("button:button_short_button1", button_short_button1);
 		this.addRenderableWidget(button_short_button1);
 		button_short_button2 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button2"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(5, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(5, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 111, this.topPos + 84, 87, 20).build();
 		guistate.put("button:button_short_button2", button_short_button2);
 		this.addRenderableWidget(button_short_button2);
 		button_short_button3 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button3"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(6, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(6, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 210, this.topPos + 84, 87, 20).build();
 		guistate.put("button:button_short_button3", button_short_button3);
 		this.addRenderableWidget(button_short_button3);
 		button_short_button4 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button4"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(7, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(7, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 12, this.topPos + 111, 87, 20).build();
 		guistate.put("button:button_short_button4", button_short_button4);
 		this.addRenderableWidget(button_short_button4);
 		button_short_button5 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button5"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(8, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(8, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 210, this.topPos + 111, 87, 20).build();
 		guistate.put("button:button_short_button5", button_short_button5);
 		this.addRenderableWidget(button_short_button5);
 		button_short_button6 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button6"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(9, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(9, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 12, this.topPos + 138, 87, 20).build();
 		guistate.put("button:button_short_button6", button_short_button6);
 		this.addRenderableWidget(button_short_button6);
 		button_short_button7 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button7"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(10, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(10, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 111, this.topPos + 138, 87, 20).build();
 		guistate.put("button:button_short_button7", button_short_button7);
 		this.addRenderableWidget(button_short_button7);
 		button_short_button8 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button8"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(11, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(11, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).bounds(this.leftPos + 210, this.topPos + 138, 87, 20).build();
 		guistate.put("button:button_short_button8", button_short_button8);
 		this.addRenderableWidget(button_short_button8);
 		button_short_button9 = Button.builder(Component.translatable("gui.witchworks.broom_menu.button_short_button9"), e -> {
-			if (true) {
-				PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(12, x, y, z));
-				BroomMenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
-			}
+			PacketDistributor.SERVER.noArg().send(new BroomMenuButtonMessage(12, x, y, z));
+			BroomMenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).bounds(this.leftPos + 12, this.topPos + 165, 87, 20).build();
 		guistate.put("button:button_short_button9", button_short_button9);
 		this.addRenderableWidget(button_short_button9);
