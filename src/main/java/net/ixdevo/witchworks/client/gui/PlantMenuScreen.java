@@ -57,8 +57,7 @@ public class PlantMenuScreen extends AbstractContainerScreen<PlantMenuMenu> {
 		this.imageHeight = 230;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("witchworks"
-			+ ":textures/screens/plant_menu.png");
+	private static final ResourceLocation texture = new ResourceLocation("witchworks:textures/screens/plant_menu.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

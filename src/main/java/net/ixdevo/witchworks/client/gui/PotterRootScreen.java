@@ -45,8 +45,7 @@ public class PotterRootScreen extends AbstractContainerScreen<PotterRootMenu> {
 		this.imageHeight = 230;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("witchworks"
-			+ ":textures/screens/potter_root.png");
+	private static final ResourceLocation texture = new ResourceLocation("witchworks:textures/screens/potter_root.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -46,8 +46,7 @@ public class QuintGemsPageScreen extends AbstractContainerScreen<QuintGemsPageMe
 		this.imageHeight = 230;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("witchworks"
-			+ ":textures/screens/quint_gems_page.png");
+	private static final ResourceLocation texture = new ResourceLocation("witchworks:textures/screens/quint_gems_page.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
